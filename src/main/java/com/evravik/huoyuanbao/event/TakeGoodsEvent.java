@@ -1,0 +1,4 @@
+package com.evravik.huoyuanbao.event;
+
+public class TakeGoodsEvent {
+}

@@ -1,0 +1,121 @@
+package com.evravik.huoyuanbao.uiNew.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.net.callback.DialogJsonCallBack;
+import com.evravik.huoyuanbao.uiNew.ContractDetailActivity;
+import com.evravik.huoyuanbao.uiNew.adapter.HeFragmentAdapter;
+import com.evravik.huoyuanbao.uiNew.bean.ContractBean;
+import com.evravik.huoyuanbao.util.StringUtil;
+import com.evravik.huoyuanbao.view.AdapterLoadingView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HeFragment extends BaseFragment {
+    @BindView(R.id.rv_he)
+    RecyclerView rvHe;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+    private HeFragmentAdapter adapterHe;
+    private AdapterLoadingView adapterLoadingView;
+    private List<ContractBean.DataBean.RecordsBean> listHe;
+    private int page = 1;
+
+    public HeFragment(Activity activity) {
+        super(activity, R.layout.fragment_he);
+    }
+
+    @Override
+    protected void initView(View mRootView, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initData() {
+        listHe = new ArrayList<>();
+        rvHe.setLayoutManager(new LinearLayoutManager(mContext));
+        adapterHe = new HeFragmentAdapter(R.layout.item_fragment_he, listHe);
+        rvHe.setAdapter(adapterHe);
+        adapterLoadingView = new AdapterLoadingView(mContext);
+        onGetContract();
+    }
+
+    private void closeRefresh() {
+        refresh.finishLoadMore();
+        refresh.finishRefresh();
+    }
+
+    @Override
+    protected void BindComponentEvent() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                onGetContract();
+            }
+        });
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                onGetContract();
+            }
+        });
+        adapterHe.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                ContractBean.DataBean.RecordsBean item = (ContractBean.DataBean.RecordsBean) adapter.getItem(position);
+                ContractDetailActivity.start(mContext, item);
+            }
+        });
+
+    }
+
+    private void onGetContract() {
+        closeRefresh();
+        OkGo.<ContractBean>get("http://api.freight.example/api/httx-driver/mobile/driver/contractList")
+                .params("current", page)
+                .params("size", 20)
+                .execute(new DialogJsonCallBack<ContractBean>(mContext) {
+                    @Override
+                    public void onSuccess(Response<ContractBean> response) {
+                        ContractBean bean = response.body();
+                        if (page == 1) {
+                            if (StringUtil.isEmpty(bean.getData().getRecords())) {
+                                adapterHe.setEmptyView(adapterLoadingView.getEmptyView(null));
+                            } else {
+                                adapterHe.setNewData(bean.getData().getRecords());
+                            }
+
+                        } else {
+                            if (!StringUtil.isEmpty(bean.getData().getRecords())) {
+                                adapterHe.addData(bean.getData().getRecords());
+                            }
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    protected void doActivityResult(int requestCode, Intent data) {
+
+    }
+}
