@@ -82,7 +82,7 @@ public interface API {
                                    @Body  AddBankReq confirmReq);
 
     // 获取司机基础信息
-    @GET("http://www.api-service.example/witdesktop/driverInfo/")
+    @GET("http://www.api-service.example/witdesktop/driverInfo/{userId}")
     Observable<UserRsp> igetUserInfo(@Header("Authorization") String Authorization,
                                      @Path("userId") String  userId);
 

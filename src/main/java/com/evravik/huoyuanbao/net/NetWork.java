@@ -1,7 +1,7 @@
 package com.evravik.huoyuanbao.net;
 
 import com.evravik.huoyuanbao.util.DataUtil;
-import com.evravik.huoyuanbao.util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 
 import java.util.ArrayList;
@@ -59,8 +59,7 @@ public class NetWork {
     }
 
     public static API getApi1() {
-        api = getRetrofit1("http://www.api-service.example/").create(API.class);
-        return api;
+        return getRetrofit1("http://www.api-service.example/").create(API.class);
     }
 
     private static Retrofit getRetrofit1(String baseUrl) {
@@ -111,8 +110,7 @@ public class NetWork {
             .build();
 
     public static API getApiLogin() {
-        api = getRetrofitLogin("http://www.api-service.example/").create(API.class);
-        return api;
+        return getRetrofitLogin("http://www.api-service.example/").create(API.class);
     }
 
     private static Retrofit getRetrofitLogin(String baseUrl) {

@@ -10,6 +10,8 @@ import com.evravik.huoyuanbao.model.ImgRsp;
 import com.evravik.huoyuanbao.model.LoginReq;
 import com.evravik.huoyuanbao.model.LoginRsp;
 import com.evravik.huoyuanbao.model.OrderReq;
+import com.evravik.huoyuanbao.model.OrderRsp;
+import com.evravik.huoyuanbao.model.UserRsp;
 import com.evravik.huoyuanbao.model.WithdrawListRsp;
 import com.evravik.huoyuanbao.model.WithdrawReq;
 
@@ -156,5 +158,30 @@ public class NetWorkRequest {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /**
+     * 获取司机基础信息
+     */
+    public static Observable<UserRsp> getUserInfo(String userId){
 
+        Observable<UserRsp>   observable = NetWork.getApi().igetUserInfo(
+                "Bearer "+ UserInfoManager.getInstance().getAccessToken(),
+                userId    );
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 订单列表，每页20条
+     */
+    public static Observable<OrderRsp> orderList(String current, String waybillState, String driverId){
+
+        Observable<OrderRsp>   observable = NetWork.getApi().iorderList(
+                "Bearer "+ UserInfoManager.getInstance().getAccessToken(),
+                current,
+                "20",
+                waybillState,
+                driverId    );
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
 }

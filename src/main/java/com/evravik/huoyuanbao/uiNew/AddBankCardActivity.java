@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.net.NetBaseReq2;
 import com.evravik.huoyuanbao.net.callback.JsonCallback;
 import com.evravik.huoyuanbao.ui.App;

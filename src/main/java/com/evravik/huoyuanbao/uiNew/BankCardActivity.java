@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.net.callback.JsonCallback;
 import com.evravik.huoyuanbao.ui.wallet.bean.NetBankCard;
 import com.evravik.huoyuanbao.ui.wallet.event.RefreshBankCardListEvent;

@@ -41,6 +41,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evravik.huoyuanbao.MyApplication;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.common.LocationHelper;
 import com.evravik.huoyuanbao.event.TakeGoodsEvent;
 import com.evravik.huoyuanbao.net.HttpURLs;
@@ -50,6 +51,7 @@ import com.evravik.huoyuanbao.ui.App;
 import com.evravik.huoyuanbao.ui.carriage.AlertUtil;
 import com.evravik.huoyuanbao.ui.carriage.MyTransportOrderActivity;
 import com.evravik.huoyuanbao.ui.goods.bean.NetGoodsInfo;
+import com.evravik.huoyuanbao.ui.me.MyCarListActivity;
 import com.evravik.huoyuanbao.ui.me.entity.NetCarSort;
 import com.evravik.huoyuanbao.ui.oil.entity.InfoFeePayBean;
 import com.evravik.huoyuanbao.ui.oil.entity.NetRechargeOil;
@@ -277,6 +279,7 @@ public class GoodsInfoV3Activity extends BaseActivity {
                 });
                 break;
             case R.id.iv_back:
+                finish();
                 break;
             case R.id.ll_more:
                 if (data == null) {

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.net.NetBaseReq2;
 import com.evravik.huoyuanbao.net.bean.NetUploadFile;
 import com.evravik.huoyuanbao.net.callback.DialogJsonCallBack;
@@ -33,6 +34,7 @@ import com.evravik.huoyuanbao.net.callback.JsonCallback;
 import com.evravik.huoyuanbao.ui.App;
 import com.evravik.huoyuanbao.ui.me.entity.NetCarInfo;
 import com.evravik.huoyuanbao.ui.me.entity.NetCarSort;
+import com.evravik.huoyuanbao.uiNew.bean.CarListBean;
 import com.evravik.huoyuanbao.util.DataUtil;
 import com.evravik.huoyuanbao.util.ImageLoader;
 import com.evravik.huoyuanbao.util.KeyboardUtil;
@@ -114,7 +116,7 @@ public class MyCarActivity extends BaseActivity {
     private String imgTravelZGua;//挂车行驶证图///
     private String imgTransportGua;//挂车道路运输证
     private int examineStatus = 0;//审核状态
-    private NetCarInfo.DataDTO mCarInfo;
+    private CarListBean.DataBean mCarInfo;
     private int currentView;
     private KeyboardUtil keyboardUtil;
     private KeyboardUtil keyboardUtil02;

@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.common.LocationHelper;
 import com.evravik.huoyuanbao.net.HttpURLs;
 import com.evravik.huoyuanbao.net.callback.JsonCallback;

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.evravik.huoyuanbao.MyApplication;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.common.LocationHelper;
 import com.evravik.huoyuanbao.event.ChangeItemEvent;
 import com.evravik.huoyuanbao.event.DownloadGoodsEvent;
@@ -188,7 +189,7 @@ public class UpLoadV3Activity extends BaseActivity {
                 break;
             case R.id.tv_commit: // 提交按钮
                 if (ObjectUtils.isEmpty(etNum.getText().toString())) {
-                    if (type == 0) {
+                    if (type == 0 || type == 3) {
                         ToastUtil.show(mContext, "请输入装货量");
                     } else {
                         ToastUtil.show(mContext, "请输入卸货量");
@@ -208,7 +209,7 @@ public class UpLoadV3Activity extends BaseActivity {
             req.id = mID;
             req.despatchActual = kong;
             req.despatchActualTime = time;
-            req.despatchAttach = listPhoto;
+            req.despatchAttach = new ArrayList<>(listPhoto);
             req.sendLongitude = LocationHelper.getLocation().getLongitude();
             req.sendLatitude =  LocationHelper.getLocation().getLatitude();
             req.driverLocation = LocationHelper.getLocation().getAddress();
@@ -242,7 +243,7 @@ public class UpLoadV3Activity extends BaseActivity {
             req.id = mID;
             req.goodsReceipt = kong;
             req.goodsReceiptTime = time;
-            req.receiptAttach = listPhoto;
+            req.receiptAttach = new ArrayList<>(listPhoto);
             req.receiveLongitude = LocationHelper.getLocation().getLongitude();
             req.receiveLatitude = LocationHelper.getLocation().getLatitude();
             req.driverLocation = LocationHelper.getLocation().getAddress();

@@ -156,7 +156,7 @@ public class GoodsInfoActivity extends BaseActivity {
                             ToastUtil.showCenter(GoodsInfoActivity.this, body.getMsg());
                             return;
                         }
-                        boolean b = PayUtils.toWXPay(
+                        String b = PayUtils.toWXPay(
                                 data.getPartnerid(),
                                 data.getPrepayid(),
                                 data.getPackageX(),

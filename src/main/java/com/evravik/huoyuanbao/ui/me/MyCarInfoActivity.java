@@ -38,6 +38,7 @@ import com.evravik.huoyuanbao.net.callback.JsonCallback;
 import com.evravik.huoyuanbao.ui.App;
 import com.evravik.huoyuanbao.ui.me.entity.NetCarInfo;
 import com.evravik.huoyuanbao.ui.me.entity.NetCarSort;
+import com.evravik.huoyuanbao.uiNew.bean.CarListBean;
 import com.evravik.huoyuanbao.util.DataUtil;
 import com.evravik.huoyuanbao.util.ImageLoader;
 import com.evravik.huoyuanbao.util.KeyboardUtil;
@@ -145,7 +146,7 @@ public class MyCarInfoActivity extends BaseActivity {
 
 
     private int examineStatus;
-    private NetCarInfo.DataDTO mCarInfo;//车辆信息
+    private CarListBean.DataBean mCarInfo;//车辆信息
 
     /**
      * Views are bound before getData() because its callback writes into them, and touch listeners
@@ -165,7 +166,7 @@ public class MyCarInfoActivity extends BaseActivity {
     /**
      * Both plate fields use the in-app plate keyboard instead of the system input method.
      */
-    private void BindComponentEvent() {
+    protected void BindComponentEvent() {
         myCarPlate.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

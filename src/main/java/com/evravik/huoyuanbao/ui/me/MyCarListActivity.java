@@ -1,5 +1,6 @@
 package com.evravik.huoyuanbao.ui.me;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,10 +11,14 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.databinding.ActivityMyCarListBinding;
+import com.evravik.huoyuanbao.net.HttpURLs;
+import com.evravik.huoyuanbao.net.NetBaseReq2;
+import com.evravik.huoyuanbao.net.callback.DialogJsonCallBack;
 import com.evravik.huoyuanbao.net.callback.JsonCallback;
-import com.evravik.huoyuanbao.ui.me.adapter.CarListAdapter;
 import com.evravik.huoyuanbao.ui.me.entity.NetMyCarInfo;
 import com.evravik.huoyuanbao.uiNew.MyCarActivity;
+import com.evravik.huoyuanbao.uiNew.adapter.MyCarListAdapter;
+import com.evravik.huoyuanbao.uiNew.bean.CarListBean;
 import com.evravik.huoyuanbao.util.ToastUtil;
 import com.evravik.huoyuanbao.view.AdapterLoadingView;
 import com.lzy.okgo.OkGo;
@@ -25,16 +30,18 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Shows the driver's cars and reloads them on pull-to-refresh and on every resume; with exactly
- * one car it moves on to MyCarActivity instead.
+ * one car it moves on to MyCarActivity instead. Started with "tag" 1 it picks a car: the one set as
+ * main driver car goes back to the caller as "carCode".
  */
-public class MyCarListActivity extends BaseActivity implements OnRefreshListener {
+public class MyCarListActivity extends BaseActivity implements OnRefreshListener, MyCarListAdapter.onCheckCar {
     private ActivityMyCarListBinding mBinding;
-    private CarListAdapter mAdapter;
-    private List<NetMyCarInfo.DataDTO.RecordsDTO> mRecData;
+    private MyCarListAdapter mAdapter;
+    private List<CarListBean.DataBean> mRecData;
     private AdapterLoadingView mAdapterLoadingView;
 
     public static void start() {
@@ -50,17 +57,16 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
         // The adapter keeps this same list, so later updates must change it in place and then
         // notify the adapter.
         mRecData = new ArrayList<>();
-        mAdapter = new CarListAdapter(mRecData);
+        mAdapter = new MyCarListAdapter(mRecData, this);
         mBinding.recyclerView.setAdapter(mAdapter);
         mBinding.refreshLayout.setOnRefreshListener(this);
+        mBinding.ivBack.setOnClickListener(v -> finish());
         mAdapterLoadingView = new AdapterLoadingView(getActivity());
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The selected record is read but not passed on; MyCarActivity.start takes no
-                // arguments.
-                NetMyCarInfo.DataDTO.RecordsDTO recordsDTO = mRecData.get(position);
-                MyCarActivity.start();
+                CarListBean.DataBean recordsDTO = mRecData.get(position);
+                MyCarActivity.start(1, recordsDTO.getId());
             }
         });
     }
@@ -98,13 +104,13 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
                         if (data == null) {
                             return;
                         }
-                        List<NetMyCarInfo.DataDTO.RecordsDTO> records = data.getRecords();
+                        List<CarListBean.DataBean> records = data.getRecords();
                         if (ObjectUtils.isEmpty(records)) {
                             return;
                         }
                         // With only one car there is no list to show; open the car page directly
                         if (records.size() == 1) {
-                            NetMyCarInfo.DataDTO.RecordsDTO recordsDTO = records.get(0);
+                            CarListBean.DataBean recordsDTO = records.get(0);
                             MyCarActivity.start();
                             finish();
                         } else {
@@ -148,6 +154,37 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
                         super.onFinish();
                         // Runs after both success and error, so the refresh spinner always stops.
                         mBinding.refreshLayout.finishRefresh();
+                    }
+                });
+    }
+
+    /**
+     * 设为主驾车辆；选车时把它的车牌号带回
+     */
+    @Override
+    public void checkCar(CarListBean.DataBean dto) {
+        JSONObject jo = new JSONObject();
+        try {
+            jo.put("id", dto.getId());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        OkGo.<NetBaseReq2>post(HttpURLs.myCarCheck)
+                .upJson(jo)
+                .execute(new DialogJsonCallBack<NetBaseReq2>(getActivity()) {
+                    @Override
+                    public void onSuccess(Response<NetBaseReq2> response) {
+                        NetBaseReq2 body = response.body();
+                        if (!body.isSuccess()) {
+                            ToastUtil.showCenter(MyCarListActivity.this, body.getMsg());
+                            return;
+                        }
+                        if (getIntent().getIntExtra("tag", 0) == 1) {
+                            setResult(RESULT_OK, new Intent().putExtra("carCode", dto.getVehicleNumber()));
+                            finish();
+                        } else {
+                            onRefresh(mBinding.refreshLayout);
+                        }
                     }
                 });
     }

@@ -61,7 +61,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 String urlSuffix = "?oldPassword=" + EncryptUtils.encryptMD5ToString(oldPwd).toLowerCase() +
                         "&newPassword=" + EncryptUtils.encryptMD5ToString(newPwd).toLowerCase() +
                         "&newPassword1=" + EncryptUtils.encryptMD5ToString(newPwdAgain).toLowerCase();
-                OkGo.post(urlPrefix + urlSuffix)
+                OkGo.<NetBaseReq>post(urlPrefix + urlSuffix)
                         .execute(new JsonCallback<NetBaseReq>() {
                             @Override
                             public void onSuccess(Response<NetBaseReq> response) {

@@ -79,7 +79,7 @@ public class MyBankCardActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         OkGo.getInstance().cancelTag(this);
-        OkGo.get("https://freight.example/api/httx-driver/mobile/driver/bankcard/detail")
+        OkGo.<NetBankCard>get("https://freight.example/api/httx-driver/mobile/driver/bankcard/detail")
                 .execute(new JsonCallback<NetBankCard>() {
                     @Override
                     public void onSuccess(Response<NetBankCard> response) {
@@ -118,5 +118,11 @@ public class MyBankCardActivity extends BaseActivity implements OnRefreshListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshBankCardListEvent event) {
         onRefresh(mBinding.refreshLayout);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

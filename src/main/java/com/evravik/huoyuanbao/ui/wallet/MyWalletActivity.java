@@ -58,7 +58,7 @@ public class MyWalletActivity extends BaseActivity {
             }
         });
 
-        OkGo.get("http://freight.example/api/httx-driver/mobile/driver/account/detail")
+        OkGo.<NetBalance>get("http://freight.example/api/httx-driver/mobile/driver/account/detail")
                 .execute(new JsonCallback<NetBalance>() {
                     @Override
                     public void onSuccess(Response<NetBalance> response) {

@@ -75,8 +75,8 @@ public class CarListBean implements Serializable {
         private String tenantId;
         private Object vehicleNo;
         private String vehicleNumber;
-        private Object vehiclePlateColorCode;
-        private Object vehicleType;
+        private String vehiclePlateColorCode;
+        private String vehicleType;
         private String driverId;
         private String driverName;
         private Object copilotId;
@@ -87,23 +87,23 @@ public class CarListBean implements Serializable {
         private Object issuingOrganizations;
         private Object registerDate;
         private Object issueDate;
-        private Object vehicleEnergyType;
+        private String vehicleEnergyType;
         private Object vehicleTonnage;
-        private Object grossMass;
-        private Object trailerVehiclePlateNumber;
-        private Object trailerVehiclePlateColorCode;
-        private Object trailerDrivingLicenseFront;
-        private Object trailerRoadTransportCertificateFront;
-        private Object vehicleLength;
+        private String grossMass;
+        private String trailerVehiclePlateNumber;
+        private String trailerVehiclePlateColorCode;
+        private String trailerDrivingLicenseFront;
+        private String trailerRoadTransportCertificateFront;
+        private String vehicleLength;
         private Object vehicleWidth;
         private Object vehicleHeight;
         private Object validPeriodFrom;
         private Object validPeriodTo;
         private Object drivingLicense;
-        private Object drivingLicenseFront;
+        private String drivingLicenseFront;
         private Object drivingLicenseReverse;
-        private Object roadTransportCertificateNumber;
-        private Object roadTransportCertificateFront;
+        private String roadTransportCertificateNumber;
+        private String roadTransportCertificateFront;
         private Object roadTransportCertificateReverse;
         private Object roadTransportCertificateTo;
         private Object roadTransportPermitNumber;
@@ -278,19 +278,19 @@ public class CarListBean implements Serializable {
             this.vehicleNumber = vehicleNumber;
         }
 
-        public Object getVehiclePlateColorCode() {
+        public String getVehiclePlateColorCode() {
             return vehiclePlateColorCode;
         }
 
-        public void setVehiclePlateColorCode(Object vehiclePlateColorCode) {
+        public void setVehiclePlateColorCode(String vehiclePlateColorCode) {
             this.vehiclePlateColorCode = vehiclePlateColorCode;
         }
 
-        public Object getVehicleType() {
+        public String getVehicleType() {
             return vehicleType;
         }
 
-        public void setVehicleType(Object vehicleType) {
+        public void setVehicleType(String vehicleType) {
             this.vehicleType = vehicleType;
         }
 
@@ -378,11 +378,11 @@ public class CarListBean implements Serializable {
             this.issueDate = issueDate;
         }
 
-        public Object getVehicleEnergyType() {
+        public String getVehicleEnergyType() {
             return vehicleEnergyType;
         }
 
-        public void setVehicleEnergyType(Object vehicleEnergyType) {
+        public void setVehicleEnergyType(String vehicleEnergyType) {
             this.vehicleEnergyType = vehicleEnergyType;
         }
 
@@ -394,51 +394,51 @@ public class CarListBean implements Serializable {
             this.vehicleTonnage = vehicleTonnage;
         }
 
-        public Object getGrossMass() {
+        public String getGrossMass() {
             return grossMass;
         }
 
-        public void setGrossMass(Object grossMass) {
+        public void setGrossMass(String grossMass) {
             this.grossMass = grossMass;
         }
 
-        public Object getTrailerVehiclePlateNumber() {
+        public String getTrailerVehiclePlateNumber() {
             return trailerVehiclePlateNumber;
         }
 
-        public void setTrailerVehiclePlateNumber(Object trailerVehiclePlateNumber) {
+        public void setTrailerVehiclePlateNumber(String trailerVehiclePlateNumber) {
             this.trailerVehiclePlateNumber = trailerVehiclePlateNumber;
         }
 
-        public Object getTrailerVehiclePlateColorCode() {
+        public String getTrailerVehiclePlateColorCode() {
             return trailerVehiclePlateColorCode;
         }
 
-        public void setTrailerVehiclePlateColorCode(Object trailerVehiclePlateColorCode) {
+        public void setTrailerVehiclePlateColorCode(String trailerVehiclePlateColorCode) {
             this.trailerVehiclePlateColorCode = trailerVehiclePlateColorCode;
         }
 
-        public Object getTrailerDrivingLicenseFront() {
+        public String getTrailerDrivingLicenseFront() {
             return trailerDrivingLicenseFront;
         }
 
-        public void setTrailerDrivingLicenseFront(Object trailerDrivingLicenseFront) {
+        public void setTrailerDrivingLicenseFront(String trailerDrivingLicenseFront) {
             this.trailerDrivingLicenseFront = trailerDrivingLicenseFront;
         }
 
-        public Object getTrailerRoadTransportCertificateFront() {
+        public String getTrailerRoadTransportCertificateFront() {
             return trailerRoadTransportCertificateFront;
         }
 
-        public void setTrailerRoadTransportCertificateFront(Object trailerRoadTransportCertificateFront) {
+        public void setTrailerRoadTransportCertificateFront(String trailerRoadTransportCertificateFront) {
             this.trailerRoadTransportCertificateFront = trailerRoadTransportCertificateFront;
         }
 
-        public Object getVehicleLength() {
+        public String getVehicleLength() {
             return vehicleLength;
         }
 
-        public void setVehicleLength(Object vehicleLength) {
+        public void setVehicleLength(String vehicleLength) {
             this.vehicleLength = vehicleLength;
         }
 
@@ -482,11 +482,11 @@ public class CarListBean implements Serializable {
             this.drivingLicense = drivingLicense;
         }
 
-        public Object getDrivingLicenseFront() {
+        public String getDrivingLicenseFront() {
             return drivingLicenseFront;
         }
 
-        public void setDrivingLicenseFront(Object drivingLicenseFront) {
+        public void setDrivingLicenseFront(String drivingLicenseFront) {
             this.drivingLicenseFront = drivingLicenseFront;
         }
 
@@ -498,19 +498,19 @@ public class CarListBean implements Serializable {
             this.drivingLicenseReverse = drivingLicenseReverse;
         }
 
-        public Object getRoadTransportCertificateNumber() {
+        public String getRoadTransportCertificateNumber() {
             return roadTransportCertificateNumber;
         }
 
-        public void setRoadTransportCertificateNumber(Object roadTransportCertificateNumber) {
+        public void setRoadTransportCertificateNumber(String roadTransportCertificateNumber) {
             this.roadTransportCertificateNumber = roadTransportCertificateNumber;
         }
 
-        public Object getRoadTransportCertificateFront() {
+        public String getRoadTransportCertificateFront() {
             return roadTransportCertificateFront;
         }
 
-        public void setRoadTransportCertificateFront(Object roadTransportCertificateFront) {
+        public void setRoadTransportCertificateFront(String roadTransportCertificateFront) {
             this.roadTransportCertificateFront = roadTransportCertificateFront;
         }
 

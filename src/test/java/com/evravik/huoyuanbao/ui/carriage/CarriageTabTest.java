@@ -1,0 +1,60 @@
+package com.evravik.huoyuanbao.ui.carriage;
+
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.WithdrawActivityTest.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evravik.huoyuanbao.MainActivity;
+import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.ui.service.LinkServiceActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import platform.Platform;
+
+/** The carriage tab: balance, the bills under way on its other half, and the way to the service. */
+@RunWith(RobolectricTestRunner.class)
+public class CarriageTabTest {
+
+    @BeforeClass
+    public static void startPlatform() {
+        Platform.start(); // before the app makes its first TLS connection
+    }
+
+    @Before
+    public void setUp() {
+        TransportFixture.login();
+    }
+
+    @Test
+    public void showsBalanceSwitchesToTheBillCountAndReachesTheService() {
+        TransportFixture.add("3001", 2, 0);
+        MainActivity main = WithdrawActivityTest.startApp().get();
+        main.findViewById(R.id.lin_carriage).performClick();
+        View tab = main.getSupportFragmentManager().findFragmentByTag(MainCarriageFragment.class.getName()).getView();
+        TextView balance = tab.findViewById(R.id.tv_balance);
+        TextView bills = tab.findViewById(R.id.tv_bill_count);
+        idleUntil(() -> "2100.00".contentEquals(balance.getText()) && balance.isShown());
+        assertFalse(bills.isShown());
+
+        tab.findViewById(R.id.tv_pull_goods).performClick();
+        idleUntil(() -> "1".contentEquals(bills.getText()) && bills.isShown() && !balance.isShown());
+
+        tab.findViewById(R.id.ll_call_service).performClick();
+        LinkServiceActivity service = Robolectric.buildActivity(LinkServiceActivity.class, nextStarted(LinkServiceActivity.class)).setup().get();
+        TextView phone = service.findViewById(R.id.tv_phone);
+        idleUntil(() -> "4000000000".contentEquals(phone.getText()));
+        assertEquals("上午 9:00-12:00", ((TextView) service.findViewById(R.id.tv_morning)).getText().toString());
+        assertEquals("下午 13:30-18:00", ((TextView) service.findViewById(R.id.tv_afternoon)).getText().toString());
+        assertEquals("江苏省南京市玄武区示例路1号", ((TextView) service.findViewById(R.id.tv_address)).getText().toString());
+    }
+}

@@ -1,0 +1,114 @@
+package com.evravik.huoyuanbao.ui.goods;
+
+import static com.evravik.huoyuanbao.ui.home.HomeFragmentTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evravik.huoyuanbao.MainActivity;
+import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.global.UserInfoManager;
+import com.evravik.huoyuanbao.ui.home.HomeFragment;
+import com.evravik.huoyuanbao.ui.home.ShadowAMapLocationClient;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import platform.Platform;
+
+/** Job: the goods square opened from the home tab, paged, filtered by start city, calling a shipper. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAMapLocationClient.class)
+public class GoodsSquareActivityTest {
+
+    @BeforeClass
+    public static void startPlatform() {
+        Platform.start();
+    }
+
+    @Test
+    public void squarePagesFiltersByStartCityAndCallsTheShipper() throws Exception {
+        Platform.start();
+        for (int i = 0; i < 10; i++) {
+            JsonObject copy = Platform.store().find("orders", "3002").deepCopy();
+            copy.addProperty("id", "39" + i);
+            Platform.store().add("orders", copy);
+        }
+        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login("1001"));
+        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowAMapLocationClient.placeAt(120.6200, 31.2700, "江苏省苏州市吴中区东吴北路");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> Platform.hits().stream().anyMatch(h -> h.contains("/driver/order/list")));
+        main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).requireView()
+                .findViewById(R.id.llOrder).performClick();
+        Intent next;
+        while ((next = app.getNextStartedActivity()) != null && !GoodsSquareActivity.class.getName().equals(next.getComponent().getClassName())) {
+            // screens MainActivity started before
+        }
+        GoodsSquareActivity square = Robolectric.buildActivity(GoodsSquareActivity.class, next).setup().get();
+        RecyclerView list = square.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        idleUntil(() -> adapter.getData().size() == 10);
+
+        // pull up at the end of the list: the second page is added
+        list.scrollToPosition(9);
+        idleUntil(() -> !list.canScrollVertically(1));
+        pullUp(square.findViewById(R.id.refresh_layout));
+        idleUntil(() -> adapter.getData().size() == 13);
+
+        square.findViewById(R.id.tv_start).performClick();
+        SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, shadowOf(square).getNextStartedActivity()).setup().get();
+        RecyclerView cities = city.findViewById(R.id.recyclerView);
+        idleUntil(() -> cities.getAdapter().getItemCount() == 6 && cities.findViewHolderForAdapterPosition(3) != null);
+        assertEquals("江苏省", text(cities, 3, R.id.tv));
+        cities.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idleUntil(() -> cities.getAdapter().getItemCount() == 4 && cities.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("全省", text(cities, 0, R.id.tv));
+        assertEquals("南京市", text(cities, 1, R.id.tv));
+        cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil(city::isFinishing);
+
+        assertEquals("南京市", ((TextView) square.findViewById(R.id.tv_start)).getText().toString());
+        idleUntil(() -> adapter.getData().size() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("南京市（栖霞区）", text(list, 0, R.id.tv_send));
+        assertEquals("南京市（浦口区）", text(list, 1, R.id.tv_send));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_phone).performClick();
+        Intent dial = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000011", dial.getDataString());
+    }
+
+    private static void pullUp(SmartRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        int[] ys = {400, 380, 250, 100};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20, action, 100, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+}

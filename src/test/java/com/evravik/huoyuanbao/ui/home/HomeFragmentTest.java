@@ -1,0 +1,161 @@
+package com.evravik.huoyuanbao.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evravik.huoyuanbao.MainActivity;
+import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.global.UserInfoManager;
+import com.evravik.huoyuanbao.ui.carriage.MyTransportOrderActivity;
+import com.evravik.huoyuanbao.ui.goods.CaptureFragmentActivity;
+import com.evravik.huoyuanbao.ui.goods.GoodsSquareActivity;
+import com.evravik.huoyuanbao.uiNew.GoodsInfoV3Activity;
+import com.evravik.huoyuanbao.uiNew.WebViewActivity;
+import com.google.gson.JsonObject;
+import com.king.zxing.CameraScan;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import platform.Platform;
+
+/** The home tab as MainActivity shows it to a logged-in driver standing in Suzhou. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAMapLocationClient.class)
+public class HomeFragmentTest {
+    private MainActivity main;
+    private View home;
+
+    @BeforeClass
+    public static void startPlatform() {
+        Platform.start();
+    }
+
+    @Before
+    public void startApp() throws Exception {
+        Platform.start();
+        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login("1001"));
+        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        ShadowAMapLocationClient.placeAt(120.6200, 31.2700, "江苏省苏州市吴中区东吴北路");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).requireView();
+        RecyclerView goods = home.findViewById(R.id.recyclerView);
+        idleUntil(() -> goods.getAdapter().getItemCount() == 3);
+        while (app().getNextStartedActivity() != null) {
+            // what MainActivity started on its own
+        }
+    }
+
+    @Test
+    public void homeShowsBannersOilAndNearbyGoodsPushesThePositionAndRefreshes() throws Exception {
+        RecyclerView oil = home.findViewById(R.id.recyclerView_you);
+        idleUntil(() -> oil.getAdapter().getItemCount() == 3 && ((Banner) home.findViewById(R.id.banner)).getRealCount() == 2);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llYou).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tvYou).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llOrder).getVisibility());
+        // nearest first: the Suzhou order and the Suzhou station
+        assertTrue(text(home.findViewById(R.id.recyclerView), 0, R.id.tv_send).startsWith("苏州市（吴中区）"));
+        assertEquals("吴中大道加油站", text(oil, 0, R.id.tv_name));
+
+        idleUntil(() -> Platform.hits().stream().anyMatch(h -> h.endsWith("/driver/locationPush")));
+        JsonObject driver = Platform.store().find("drivers", "1001");
+        assertEquals(120.62, driver.get("longitude").getAsDouble(), 1e-6);
+        assertEquals("江苏省苏州市吴中区东吴北路", driver.get("driverLocation").getAsString());
+
+        // the platform turns the oil switch off and a new order is posted: a pull to refresh shows both
+        Platform.store().first("switches", "code", "sys_oil").addProperty("open", false);
+        Platform.store().first("orders", "id", "3004").addProperty("orderStatus", 1);
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh();
+        idleUntil(() -> home.findViewById(R.id.llYou).getVisibility() == View.GONE);
+        assertEquals(View.GONE, home.findViewById(R.id.tvYou).getVisibility());
+        idleUntil(() -> text(home.findViewById(R.id.recyclerView), 1, R.id.tv_send).startsWith("无锡市"));
+    }
+
+    @Test
+    public void entriesOpenMyOrdersTheGoodsSquareAndTheFaqPage() {
+        home.findViewById(R.id.tvMyOrder).performClick();
+        assertEquals(MyTransportOrderActivity.class.getName(), app().getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.llOrder).performClick();
+        assertEquals(GoodsSquareActivity.class.getName(), app().getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.tv_question).performClick();
+        Intent faq = app().getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, faq).setup().get();
+        assertEquals("常见问题", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("http://freight.example/xieyi/app/cjwt/cjwt.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        page.findViewById(R.id.iv_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** The camera can't run here: the scan screen is started, then its result (the order's code) is handed back. */
+    @Test
+    public void scanningAnOrdersCodeOpensItsDetail() throws Exception {
+        home.findViewById(R.id.tvScan).performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureFragmentActivity.class.getName(), scan.getComponent().getClassName());
+
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "3003"));
+        Intent detail = app().getNextStartedActivity();
+        assertEquals(GoodsInfoV3Activity.class.getName(), detail.getComponent().getClassName());
+        GoodsInfoV3Activity info = Robolectric.buildActivity(GoodsInfoV3Activity.class, detail).setup().get();
+        idleUntil(() -> !"--".equals(((TextView) info.findViewById(R.id.tv_money)).getText().toString()));
+        assertEquals("订单号：3003", ((TextView) info.findViewById(R.id.tv_id)).getText().toString());
+        assertEquals("120", ((TextView) info.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("江苏省南京市浦口区江浦街道5号", ((TextView) info.findViewById(R.id.tv_zhuang)).getText().toString());
+        assertEquals("安徽省合肥市蜀山区长江西路9号", ((TextView) info.findViewById(R.id.tv_xie)).getText().toString());
+
+        // a code that is no order of the platform's
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "https://example.com/x"));
+        GoodsInfoV3Activity wrong = Robolectric.buildActivity(GoodsInfoV3Activity.class, app().getNextStartedActivity()).setup().get();
+        idleUntil(wrong::isFinishing);
+        assertEquals("无效的订单号码", ShadowToast.getTextOfLatestToast());
+        // a cancelled scan opens nothing
+        shadowOf(main).receiveResult(scan, Activity.RESULT_CANCELED, null);
+        assertNull(app().getNextStartedActivity());
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static ShadowApplication app() {
+        return shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out; the stand-in got " + Platform.hits());
+            Thread.sleep(10);
+        }
+    }
+}

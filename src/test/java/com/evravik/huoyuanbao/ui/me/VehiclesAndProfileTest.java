@@ -1,0 +1,238 @@
+package com.evravik.huoyuanbao.ui.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.global.UserInfoManager;
+import com.evravik.huoyuanbao.uiNew.MyCarActivity;
+import com.google.gson.JsonObject;
+import com.zhihu.matisse.Matisse;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import platform.Platform;
+
+/** My vehicles (list, add, edit, pick) and the driver's profile, against the platform stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VehiclesAndProfileTest {
+
+    @BeforeClass
+    public static void startPlatform() {
+        Platform.start();
+    }
+
+    @Before
+    public void logIn() {
+        Platform.start();
+        logInAs("1002");
+    }
+
+    @Test
+    public void driverAddsTwoVehiclesEditsOneAndPicksOne() throws Exception {
+        // no vehicle yet: the list sends the driver to add one
+        Robolectric.buildActivity(MyCarListActivity.class).setup();
+        MyCarActivity car = open(nextStarted(MyCarActivity.class));
+        choose(car, R.id.tv_type, "重型普通货车");
+        choose(car, R.id.tv_color, "黄色");
+        pickPhoto(car, R.id.iv_diver);
+        pickPhoto(car, R.id.iv_transport);
+        click(car, R.id.tv_commit);
+        assertEquals("请输入车牌号码！", ShadowToast.getTextOfLatestToast());
+        assertTrue(vehicles().isEmpty());
+        addCar(car, "苏E11111");
+
+        // with one the list opens the form again: a second vehicle
+        Robolectric.buildActivity(MyCarListActivity.class).setup();
+        car = open(nextStarted(MyCarActivity.class));
+        choose(car, R.id.tv_type, "重型厢式货车");
+        choose(car, R.id.tv_color, "蓝色");
+        pickPhoto(car, R.id.iv_diver);
+        pickPhoto(car, R.id.iv_transport);
+        addCar(car, "苏E22222");
+        assertEquals("H02", vehicles().get(1).get("vehicleType").getAsString());
+        assertTrue(vehicles().get(1).get("drivingLicenseFront").getAsString().startsWith("http://freight.example/files/"));
+
+        // both listed with their examine state; a tap on one edits it
+        MyCarListActivity list = Robolectric.buildActivity(MyCarListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        idleUntil(() -> rows.getChildCount() == 2);
+        assertEquals("苏E11111", text(rows.getChildAt(0), R.id.tv_car_code));
+        assertEquals("苏E22222", text(rows.getChildAt(1), R.id.tv_car_code));
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.ll_no).getVisibility());
+        rows.getChildAt(0).performClick();
+        car = open(nextStarted(MyCarActivity.class));
+        EditText plate = car.findViewById(R.id.et_code);
+        idleUntil(() -> "苏E11111".equals(plate.getText().toString()));
+        addCar(car, "苏E33333");
+        assertEquals("苏E33333", vehicles().get(0).get("vehicleNumber").getAsString());
+
+        // taking an order, the driver picks the other vehicle: it becomes the main one
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class).putExtra("tag", 1);
+        MyCarListActivity picker = Robolectric.buildActivity(MyCarListActivity.class, pick).setup().get();
+        RecyclerView pickRows = picker.findViewById(R.id.recycler_view);
+        idleUntil(() -> pickRows.getChildCount() == 2);
+        pickRows.getChildAt(1).findViewById(R.id.ll_default).performClick();
+        idleUntil(picker::isFinishing);
+        assertEquals("苏E22222", shadowOf(picker).getResultIntent().getStringExtra("carCode"));
+        assertEquals(0, vehicles().get(0).get("isDriver").getAsInt());
+        assertEquals(1, vehicles().get(1).get("isDriver").getAsInt());
+    }
+
+    @Test
+    public void driverEditsTheProfile() throws Exception {
+        UserInfoActivity.start();
+        UserInfoActivity me = open(nextStarted(UserInfoActivity.class));
+        EditText name = me.findViewById(R.id.my_name);
+        idleUntil(() -> "李示例".equals(name.getText().toString()));
+        click(me, R.id.my_submiut);
+        assertEquals("请输入从业资格证号！", ShadowToast.getTextOfLatestToast());
+
+        name.setText("李改名");
+        ((EditText) me.findViewById(R.id.my_employmentid)).setText("3205000000002");
+        for (int photo : new int[] {R.id.my_img_person_z, R.id.my_img_person_f, R.id.my_img_drive_z,
+                R.id.my_img_drive_f, R.id.my_img_employment}) {
+            pickPhoto(me, photo);
+        }
+        click(me, R.id.my_submiut);
+        idleUntil(me::isFinishing);
+        JsonObject driver = Platform.store().get("drivers", "1002");
+        assertEquals("李改名", driver.get("driverName").getAsString());
+        assertEquals("3205000000002", driver.get("qualificationCertificate").getAsString());
+        assertTrue(driver.get("qualificationCertificateFront").getAsString().startsWith("http://freight.example/files/"));
+        assertEquals("1", driver.get("examineStatus").getAsString());
+        assertEquals("李改名", UserInfoManager.getInstance().get(UserInfoManager.REAL_NAME));
+    }
+
+    /** A plate bound already is refused with the platform's reason; what is under review can't be sent again. */
+    @Test
+    public void takenPlateAndUnderReviewAreRefused() throws Exception {
+        logInAs("1001");
+        MyCarActivity.start(1, "2002");
+        MyCarActivity rejected = open(nextStarted(MyCarActivity.class));
+        idleUntil(() -> "苏A1234挂".equals(((EditText) rejected.findViewById(R.id.et_gua_code)).getText().toString()));
+        addCar(rejected, "苏A12345");
+        assertEquals("车辆苏A12345已被绑定", ShadowToast.getTextOfLatestToast());
+        assertEquals("苏A67890", Platform.store().get("vehicles", "2002").get("vehicleNumber").getAsString());
+
+        MyCarActivity.start(1, "2001");
+        MyCarActivity reviewed = open(nextStarted(MyCarActivity.class));
+        TextView commit = reviewed.findViewById(R.id.tv_commit);
+        idleUntil(() -> "审核中".equals(commit.getText().toString()));
+        click(reviewed, R.id.tv_commit);
+        assertEquals("审核中,请稍后", ShadowToast.getTextOfLatestToast());
+
+        UserInfoActivity me = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        idleUntil(() -> "审核中".equals(((TextView) me.findViewById(R.id.my_submiut)).getText().toString()));
+        click(me, R.id.my_submiut);
+        assertEquals("审核中,请稍后", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void logInAs(String driverId) {
+        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login(driverId));
+        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
+    }
+
+    private static List<JsonObject> vehicles() {
+        return Platform.store().where("vehicles", "driverId", "1002");
+    }
+
+    private static Intent nextStarted(Class<? extends Activity> screen) throws Exception {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return (T) Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Types the plate and submits: the form closes once the platform took it. */
+    private static void addCar(MyCarActivity car, String plate) throws Exception {
+        ((EditText) car.findViewById(R.id.et_code)).setText(plate);
+        CharSequence before = ShadowToast.getTextOfLatestToast();
+        click(car, R.id.tv_commit);
+        idleUntil(() -> car.isFinishing() || ShadowToast.getTextOfLatestToast() != before);
+    }
+
+    /** Opens a dictionary picker and picks the label. */
+    private static void choose(Activity screen, int viewId, String label) throws Exception {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(screen, viewId);
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        List<CharSequence> items = new ArrayList<>();
+        Collections.addAll(items, shadowOf(dialog).getItems());
+        shadowOf(dialog).clickOnItem(items.indexOf(label));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(label, ((TextView) screen.findViewById(viewId)).getText().toString());
+    }
+
+    /** Taps a photo slot and hands back a picked file; waits for its upload. */
+    private static void pickPhoto(Activity screen, int viewId) throws Exception {
+        int uploads = uploads();
+        click(screen, viewId);
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(photo.getPath()));
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
+        idleUntil(() -> uploads() > uploads && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static int uploads() {
+        return Platform.store().all("files").size();
+    }
+
+    private static void click(Activity screen, int viewId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View row, int viewId) {
+        return ((TextView) row.findViewById(viewId)).getText().toString();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out; the stand-in got " + Platform.hits());
+            Thread.sleep(10);
+        }
+    }
+}
