@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.evravik.huoyuanbao.MyApplication;
+import com.evravik.huoyuanbao.R;
 import com.lzy.okgo.OkGo;
 
 /**
@@ -33,6 +35,16 @@ public class BaseActivity extends AppCompatActivity {
             ButterKnife.bind(this);
             initData();
             BindComponentEvent();
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // The title bar's back arrow closes the screen unless the screen handles it itself.
+        View back = findViewById(R.id.iv_back);
+        if (back != null && !back.hasOnClickListeners()) {
+            back.setOnClickListener(v -> finish());
         }
     }
 

@@ -10,25 +10,18 @@ import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.databinding.ActivityLoginBinding;
 import com.evravik.huoyuanbao.global.LoginInfoManager;
 import com.evravik.huoyuanbao.global.UserInfoManager;
+import com.evravik.huoyuanbao.model.LoginReq;
 import com.evravik.huoyuanbao.net.HttpURLs;
-import com.evravik.huoyuanbao.net.callback.DialogJsonCallBack;
-import com.evravik.huoyuanbao.net.callback.JsonCallback;
+import com.evravik.huoyuanbao.net.NetWorkRequest;
+import com.evravik.huoyuanbao.net.NetWorkUtils;
 import com.evravik.huoyuanbao.ui.me.H5Activity;
 import com.evravik.huoyuanbao.util.ToastUtil;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.Response;
 
 /**
- * Logs a driver in with phone and password. The token answer carries the values UserInfoManager
- * keeps under the same names.
+ * Logs a driver in with phone and password through the platform client (NetWorkRequest.login) and
+ * keeps the token answer in UserInfoManager.
  */
 public class LoginActivity extends BaseActivity {
-
-    private static final String[] USER_KEYS = {UserInfoManager.ACCESS_TOKEN, UserInfoManager.TOKEN_TYPE,
-            UserInfoManager.REFRESH_TOKEN, UserInfoManager.DRIVER_ID, UserInfoManager.TELEPHONE,
-            UserInfoManager.REAL_NAME, UserInfoManager.ID_CARD, UserInfoManager.DRIVING_LICENSE};
 
     private ActivityLoginBinding mBinding;
 
@@ -80,40 +73,27 @@ public class LoginActivity extends BaseActivity {
             return;
         }
 
-        OkGo.<JsonObject>post(HttpURLs.login)
-                .headers(JsonCallback.AUTHORIZATION, "Basic CLIENT_CREDENTIALS_PLACEHOLDER")
-                .params("username", phone)
-                .params("password", password)
-                .params("grant_type", "password")
-                .params("scope", "all")
-                .tag(this)
-                .execute(new DialogJsonCallBack<JsonObject>(this) {
-                    @Override
-                    public void onSuccess(Response<JsonObject> response) {
-                        JsonObject body = response.body();
-                        if (body == null || !body.has(UserInfoManager.ACCESS_TOKEN)) {
-                            JsonElement msg = body == null ? null : body.get("msg");
-                            ToastUtil.showCenter(mContext, msg == null || msg.isJsonNull() ? "登录失败" : msg.getAsString());
-                            return;
-                        }
-                        for (String key : USER_KEYS) {
-                            JsonElement value = body.get(key);
-                            if (value != null && !value.isJsonNull()) {
-                                UserInfoManager.getInstance().put(key, value.getAsString());
-                            }
-                        }
-                        LoginInfoManager.getInstance().save(phone, password);
-                        // The screens under this one were made logged out: the tabs start again.
-                        ActivityUtils.finishOtherActivities(LoginActivity.class);
-                        MainActivity.start();
-                        finish();
-                    }
-
-                    @Override
-                    public void onError(Response<JsonObject> response) {
-                        super.onError(response);
-                        ToastUtil.showCenter(mContext, response.message());
-                    }
-                });
+        LoginReq req = new LoginReq();
+        req.setUsername(phone);
+        req.setPassword(password);
+        NetWorkRequest.login(req).subscribe(rsp -> {
+            if (!NetWorkUtils.responseCode(mContext, rsp.getCode(), rsp.getMsg())) {
+                return;
+            }
+            UserInfoManager user = UserInfoManager.getInstance();
+            user.put(UserInfoManager.ACCESS_TOKEN, rsp.getAccess_token());
+            user.put(UserInfoManager.TOKEN_TYPE, rsp.getToken_type());
+            user.put(UserInfoManager.REFRESH_TOKEN, rsp.getRefresh_token());
+            user.put(UserInfoManager.DRIVER_ID, rsp.getDriver_id());
+            user.put(UserInfoManager.TELEPHONE, rsp.getTelephone());
+            user.put(UserInfoManager.REAL_NAME, rsp.getReal_name());
+            user.put(UserInfoManager.ID_CARD, rsp.getIdcard());
+            user.put(UserInfoManager.DRIVING_LICENSE, rsp.getDriving_license());
+            LoginInfoManager.getInstance().save(phone, password);
+            // The screens under this one were made logged out: the tabs start again.
+            ActivityUtils.finishOtherActivities(LoginActivity.class);
+            MainActivity.start();
+            finish();
+        }, throwable -> ToastUtil.showCenter(mContext, throwable.getMessage()));
     }
 }

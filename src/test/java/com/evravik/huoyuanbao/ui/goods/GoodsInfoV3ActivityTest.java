@@ -2,11 +2,13 @@ package com.evravik.huoyuanbao.ui.goods;
 
 import static com.evravik.huoyuanbao.ui.home.HomeFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,8 +18,8 @@ import com.evravik.huoyuanbao.MyApplication;
 import com.evravik.huoyuanbao.R;
 import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.ui.carriage.MyTransportOrderActivity;
+import com.evravik.huoyuanbao.ui.me.MyCarListActivity;
 import com.evravik.huoyuanbao.uiNew.GoodsInfoV3Activity;
-import com.evravik.huoyuanbao.uiNew.MyCarListActivity;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -105,7 +107,7 @@ public class GoodsInfoV3ActivityTest {
         idleUntil(() -> "请设置主驾车辆".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MyCarListActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, Platform.store().where("transports", "orderId", "3001").size());
-        assertTrue(!info.isFinishing());
+        assertFalse(info.isFinishing());
     }
 
     /** The older detail pays the fee at once: the platform answers a WeChat prepay, there is no WeChat, it stays unpaid. */
@@ -126,7 +128,7 @@ public class GoodsInfoV3ActivityTest {
         JsonObject payment = Platform.store().first("payments", "transportId", transport.get("id").getAsString());
         assertEquals("NOTPAY", payment.get("status").getAsString());
         assertEquals(50, payment.get("amount").getAsInt());
-        assertTrue(!info.isFinishing());
+        assertFalse(info.isFinishing());
     }
 
     private GoodsInfoV3Activity open(String id) throws Exception {
@@ -134,7 +136,7 @@ public class GoodsInfoV3ActivityTest {
         GoodsInfoV3Activity info = Robolectric.buildActivity(GoodsInfoV3Activity.class, app.getNextStartedActivity()).setup().get();
         idleUntil(() -> !"--".equals(text(info, R.id.tv_money))
                 && Platform.hits().stream().anyMatch(h -> h.endsWith("/driver/myVehicleList")));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return info;
     }
 

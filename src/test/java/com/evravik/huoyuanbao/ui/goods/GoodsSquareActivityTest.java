@@ -77,19 +77,20 @@ public class GoodsSquareActivityTest {
         square.findViewById(R.id.tv_start).performClick();
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, shadowOf(square).getNextStartedActivity()).setup().get();
         RecyclerView cities = city.findViewById(R.id.recyclerView);
-        idleUntil(() -> cities.getAdapter().getItemCount() == 6 && cities.findViewHolderForAdapterPosition(3) != null);
-        assertEquals("江苏省", text(cities, 3, R.id.tv));
+        idleUntil(() -> "江苏省".equals(text(cities, 3, R.id.tv)));
         cities.findViewHolderForAdapterPosition(3).itemView.performClick();
-        idleUntil(() -> cities.getAdapter().getItemCount() == 4 && cities.findViewHolderForAdapterPosition(1) != null);
+        idleUntil(() -> "南京市".equals(text(cities, 1, R.id.tv)));
         assertEquals("全省", text(cities, 0, R.id.tv));
-        assertEquals("南京市", text(cities, 1, R.id.tv));
         cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil(() -> cities.getAdapter().getItemCount() == 4 && "浦口区".equals(text(cities, 1, R.id.tv)));
+        assertEquals("全市", text(cities, 0, R.id.tv));
+        cities.findViewHolderForAdapterPosition(0).itemView.performClick();
         idleUntil(city::isFinishing);
 
         assertEquals("南京市", ((TextView) square.findViewById(R.id.tv_start)).getText().toString());
-        idleUntil(() -> adapter.getData().size() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        idleUntil(() -> "南京市（浦口区）".equals(text(list, 1, R.id.tv_send)));
+        assertEquals(2, adapter.getData().size());
         assertEquals("南京市（栖霞区）", text(list, 0, R.id.tv_send));
-        assertEquals("南京市（浦口区）", text(list, 1, R.id.tv_send));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_phone).performClick();
         Intent dial = app.getNextStartedActivity();
@@ -109,6 +110,7 @@ public class GoodsSquareActivityTest {
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? "" : ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 }
