@@ -92,6 +92,8 @@ public class OrderDetailV3Activity extends BaseActivity {
     @Override
     protected void initData() {
         tvTitle.setText("运单详情");
+        // 标题栏右侧：投诉
+        findViewById(R.id.iv_more).setOnClickListener(v -> ComplaintActivity.start());
         llShou.setVisibility(View.GONE);
         llFirst.setVisibility(View.GONE);
         rvSendPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));

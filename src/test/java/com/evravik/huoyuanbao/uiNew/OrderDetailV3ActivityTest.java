@@ -65,6 +65,9 @@ public class OrderDetailV3ActivityTest {
         assertEquals("驳回原因：磅单不清晰", text(detail, R.id.tv_first_info));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_first).getVisibility());
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_send_photo)).getAdapter().getItemCount());
+        detail.findViewById(R.id.iv_more).performClick(); // the title bar's complaint entry
+        assertEquals(ComplaintActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         TransportOrderDetailActivity.start(id);
         TransportOrderDetailActivity older = Robolectric.buildActivity(TransportOrderDetailActivity.class,

@@ -25,6 +25,7 @@ public class TransportActivity extends BaseActivity {
         // commitAllowingStateLoss lets the add go through even after state is saved. The trade-off
         // is that the transaction may be lost on restore.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_layout, fragment).commitAllowingStateLoss();
+        findViewById(R.id.tv_history).setOnClickListener(v -> HistoryOrderActivity.start());
     }
 
 }

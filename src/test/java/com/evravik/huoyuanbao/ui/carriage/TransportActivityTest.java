@@ -56,7 +56,8 @@ public class TransportActivityTest {
     public void olderListLoadsUnloadsThroughTheUploadScreenAndCancels() {
         String toLoad = add("3001", 0, 0);
         String inTransit = add("3002", 2, 0);
-        RecyclerView list = Robolectric.buildActivity(TransportActivity.class).setup().get().findViewById(R.id.recycler_view);
+        TransportActivity transport = Robolectric.buildActivity(TransportActivity.class).setup().get();
+        RecyclerView list = transport.findViewById(R.id.recycler_view);
         idleUntil(() -> ids(list).containsAll(Arrays.asList(toLoad, inTransit)));
         View loadRow = row(list, ids(list).indexOf(toLoad));
         assertEquals("待装货", ((TextView) loadRow.findViewById(R.id.car_done_txt_status)).getText().toString());
@@ -75,7 +76,9 @@ public class TransportActivityTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idleUntil(() -> "1".equals(field(toLoad, "transportStatus")));
 
-        RecyclerView history = Robolectric.buildActivity(HistoryOrderActivity.class).setup().get().findViewById(R.id.recycler_view);
+        transport.findViewById(R.id.tv_history).performClick();
+        RecyclerView history = Robolectric.buildActivity(HistoryOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().findViewById(R.id.recycler_view);
         idleUntil(() -> ids(history).size() == 3);
         assertTrue(ids(history).contains("4001"));
     }
