@@ -66,8 +66,7 @@ final class GoodsArea {
         // NetRechargeOil: WeChat prepay parameters for the transport's unpaid information fee
         r.post("httx-driver/mobile/driver/infoFeePay", req -> {
             String driverId = req.driverId();
-            JsonObject t = Platform.store().get("transports", req.require("id"));
-            if (!driverId.equals(Store.text(t, "driverId"))) throw new Platform.Fail(400, "数据不存在: transports " + req.param("id"));
+            JsonObject t = req.own("transports", req.require("id"));
             if (t.get("informationFee").getAsInt() <= 0) throw new Platform.Fail(400, "该运单无需支付信息费");
             if (t.get("informationFeePayStatus").getAsInt() != 0) throw new Platform.Fail(400, "信息费已支付");
             JsonObject payment = new JsonObject();

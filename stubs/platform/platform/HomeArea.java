@@ -27,11 +27,7 @@ final class HomeArea {
         // NetOilList: stations by distance (metres, as text) from ?longitude/latitude, paged
         r.get("httx-tripartite/tripartite/tuanyou/gasInfoPage", req -> {
             List<JsonObject> stations = new ArrayList<>();
-            for (JsonObject s : Platform.store().all("oilStations")) {
-                JsonObject row = s.deepCopy();
-                row.addProperty("distance", String.valueOf(Math.round(metres(req, s, "gasAddressLongitude", "gasAddressLatitude"))));
-                stations.add(row);
-            }
+            for (JsonObject s : Platform.store().all("oilStations")) stations.add(withDistance(req, s));
             stations.sort(Comparator.comparingLong(o -> o.get("distance").getAsLong()));
             return ok(page(stations, req));
         });
@@ -63,6 +59,13 @@ final class HomeArea {
             if (code.equals(Store.text(order, side + level))) return true;
         }
         return false;
+    }
+
+    /** A copy of the oil station with its distance (metres, as text) from the request's longitude/latitude. */
+    static JsonObject withDistance(Req req, JsonObject station) {
+        JsonObject row = station.deepCopy();
+        row.addProperty("distance", String.valueOf(Math.round(metres(req, station, "gasAddressLongitude", "gasAddressLatitude"))));
+        return row;
     }
 
     /** Metres from the request's longitude/latitude to the row's place (0 when the request has no position). */

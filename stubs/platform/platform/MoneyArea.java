@@ -33,8 +33,7 @@ final class MoneyArea {
             if (card == null) return Platform.answer(200, "12888", null);
             BigDecimal amount = BigDecimal.ZERO;
             for (String id : ids) {
-                JsonObject t = Platform.store().get("transports", id);
-                if (!driverId.equals(Store.text(t, "driverId"))) throw new Platform.Fail(400, "数据不存在: transports " + id);
+                JsonObject t = req.own("transports", id);
                 if (!"4".equals(Store.text(t, "payStatus")) || "4".equals(Store.text(t, "withdrawStatus"))) {
                     throw new Platform.Fail(400, "运单不可提现: " + Store.text(t, "transportNo"));
                 }
@@ -71,15 +70,17 @@ final class MoneyArea {
             JsonObject changes = new JsonObject();
             for (String f : new String[] {"bankAccount", "owner", "bankName"}) changes.addProperty(f, req.require(f).trim());
             if (req.param("ownerPhone") != null) changes.addProperty("ownerPhone", req.param("ownerPhone"));
-            JsonObject card = Platform.store().first("bankCards", "driverId", driverId);
-            if (card == null) {
-                changes.addProperty("driverId", driverId);
-                Platform.store().add("bankCards", changes);
-            } else {
-                Platform.store().update("bankCards", Store.text(card, "id"), changes);
-            }
+            card(driverId, changes);
             return ok(null);
         });
+    }
+
+    /** Adds the driver's card, or changes the one there is (a driver has one); the card's row. */
+    static JsonObject card(String driverId, JsonObject changes) {
+        JsonObject card = Platform.store().first("bankCards", "driverId", driverId);
+        if (card != null) return Platform.store().update("bankCards", Store.text(card, "id"), changes);
+        changes.addProperty("driverId", driverId);
+        return Platform.store().add("bankCards", changes);
     }
 
     /** The driver's account records of one business type, newest first. */

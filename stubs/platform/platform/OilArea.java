@@ -21,9 +21,7 @@ final class OilArea {
     static void register(Routes r) {
         // OilGasStationDetail: the station by ?gasId, its distance (metres, as text) from ?longitude/latitude
         r.get("httx-tripartite/tripartite/tuanyou/queryGasInfoById", req -> {
-            JsonObject station = station(req.require("gasId")).deepCopy();
-            station.addProperty("distance", String.valueOf(Math.round(HomeArea.metres(req, station, "gasAddressLongitude", "gasAddressLatitude"))));
-            return ok(station);
+            return ok(HomeArea.withDistance(req, station(req.require("gasId"))));
         });
         // NetOilOrder: a new unpaid order for the fuel (oilNo), nozzle (gunNo) and amount at the station; data = its id
         r.post("httx-platform/appdriverapi/tuanyou/generateOrder", req -> {
@@ -65,9 +63,7 @@ final class OilArea {
         });
         // NetBaseReq: the driver's unpaid order ?id is paid
         r.post("httx-platform/appdriverapi/tuanyou/payCallbackApi", req -> {
-            String driverId = req.driverId();
-            JsonObject order = Platform.store().get("oilOrders", req.require("id"));
-            if (!driverId.equals(Store.text(order, "driverId"))) throw new Platform.Fail(400, "数据不存在: oilOrders " + req.param("id"));
+            JsonObject order = req.own("oilOrders", req.require("id"));
             if (order.get("payStatus").getAsInt() != 0) throw new Platform.Fail(400, "订单已支付");
             JsonObject changes = new JsonObject();
             changes.addProperty("payStatus", 1);

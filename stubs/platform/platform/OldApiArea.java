@@ -61,17 +61,12 @@ final class OldApiArea {
             String driverId = req.driverId();
             JsonObject card = new JsonObject();
             for (String f : new String[] {"bankAccount", "owner", "bankName"}) card.addProperty(f, req.require(f));
-            JsonObject old = Platform.store().first("bankCards", "driverId", driverId);
-            if (old != null) return okOld(Platform.store().update("bankCards", old.get("id").getAsString(), card));
-            card.addProperty("driverId", driverId);
-            return okOld(Platform.store().add("bankCards", card));
+            return okOld(MoneyArea.card(driverId, card));
         });
     }
 
     private static JsonObject waybill(Req req) {
-        JsonObject t = Platform.store().get("transports", req.require("waybillId"));
-        if (!req.driverId().equals(Store.text(t, "driverId"))) throw new Platform.Fail(400, "数据不存在: transports " + req.param("waybillId"));
-        return t;
+        return req.own("transports", req.require("waybillId"));
     }
 
     /** The waybill in state from gets its weight, time and photos and moves to state to. */

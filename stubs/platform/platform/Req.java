@@ -158,4 +158,12 @@ public final class Req {
     public String driverId() {
         return driver().get("id").getAsString();
     }
+
+    /** The token's driver's row of the table with this id, else the platform's "no such data" answer. */
+    public JsonObject own(String table, String id) {
+        String driverId = driverId();
+        JsonObject row = Platform.store().get(table, id);
+        if (!driverId.equals(Store.text(row, "driverId"))) throw new Platform.Fail(400, "数据不存在: " + table + " " + id);
+        return row;
+    }
 }

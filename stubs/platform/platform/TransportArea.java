@@ -37,10 +37,10 @@ final class TransportArea {
             }
             return true;
         }), req)));
-        r.get("httx-driver/mobile/driver/transport/detail", req -> ok(view(own(req, req.require("id")))));
+        r.get("httx-driver/mobile/driver/transport/detail", req -> ok(view(req.own("transports", req.require("id")))));
         // UpLoadV3Activity.DespatchReq: first loading moves 0 to 2; later ones (补录) only replace the proof
         r.post("httx-driver/mobile/driver/transport/loading", req -> {
-            JsonObject t = own(req, req.require("id"));
+            JsonObject t = req.own("transports", req.require("id"));
             int status = t.get("transportStatus").getAsInt();
             if (status == 1) throw new Platform.Fail(400, "运单已取消");
             JsonObject changes = proof(req, "despatchActual", "despatchActualTime", "despatchAttach", "请上传装货凭证");
@@ -51,7 +51,7 @@ final class TransportArea {
         });
         // UpLoadV3Activity.ReceiptReq: unloading moves 2 to 3, and the proof waits for review (checkStatus 1)
         r.post("httx-driver/mobile/driver/transport/unloading", req -> {
-            JsonObject t = own(req, req.require("id"));
+            JsonObject t = req.own("transports", req.require("id"));
             int status = t.get("transportStatus").getAsInt();
             if (status == 0 || status == 1) throw new Platform.Fail(400, status == 0 ? "请先装货" : "运单已取消");
             JsonObject changes = proof(req, "goodsReceipt", "goodsReceiptTime", "receiptAttach", "请上传卸货凭证");
@@ -62,7 +62,7 @@ final class TransportArea {
             return ok(null);
         });
         r.post("httx-driver/mobile/driver/transport/cancel", req -> {
-            JsonObject t = own(req, req.require("id"));
+            JsonObject t = req.own("transports", req.require("id"));
             if (t.get("transportStatus").getAsInt() != 0) throw new Platform.Fail(400, "只有待装货的运单可以取消");
             JsonObject changes = new JsonObject();
             changes.addProperty("transportStatus", 1);
@@ -72,7 +72,7 @@ final class TransportArea {
         });
         // CommentV3Activity: marks for the goods owner of a done transport, once
         r.post("httx-driver/mobile/driver/transport/valuate", req -> {
-            JsonObject t = own(req, req.require("transportId"));
+            JsonObject t = req.own("transports", req.require("transportId"));
             if (t.get("transportStatus").getAsInt() != 3) throw new Platform.Fail(400, "运单未完成");
             if (Store.text(t, "customerEvaluateStatus") != null && t.get("customerEvaluateStatus").getAsInt() == 1) {
                 throw new Platform.Fail(400, "该运单已评价");
@@ -157,13 +157,6 @@ final class TransportArea {
         rows.sort(Comparator.comparing((JsonObject t) -> Store.text(t, "createTime"), Comparator.nullsFirst(Comparator.naturalOrder()))
                 .thenComparing(t -> Store.text(t, "id")).reversed());
         return rows;
-    }
-
-    /** The driver's own transport, else the platform's "no such data" answer. */
-    private static JsonObject own(Req req, String id) {
-        JsonObject t = Platform.store().get("transports", id);
-        if (!req.driverId().equals(Store.text(t, "driverId"))) throw new Platform.Fail(400, "数据不存在: transports " + id);
-        return t;
     }
 
     /** The order's fields, then the transport's (they win), the order itself, and the older names of the two times. */

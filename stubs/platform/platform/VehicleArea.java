@@ -40,7 +40,7 @@ final class VehicleArea {
         });
         // NetCarInfo: ?id, else the main vehicle (MyCarInfoActivity)
         r.get("httx-driver/mobile/driver/vehicle/detail", req -> {
-            if (req.param("id") != null) return ok(own(req, req.param("id")));
+            if (req.param("id") != null) return ok(req.own("vehicles", req.param("id")));
             JsonObject main = null;
             for (JsonObject v : mine(req)) {
                 if (main == null || "1".equals(Store.text(v, "isDriver"))) main = v;
@@ -52,7 +52,7 @@ final class VehicleArea {
         r.post("httx-driver/mobile/driver/vehicle/edit", req -> save(req, req.require("id")));
         // the vehicle orders are taken with from now on
         r.post("httx-driver/mobile/driver/myVehicleList/binding", req -> {
-            JsonObject car = own(req, req.require("id"));
+            JsonObject car = req.own("vehicles", req.require("id"));
             for (JsonObject v : mine(req)) v.addProperty("isDriver", v == car ? 1 : 0);
             return ok(null);
         });
@@ -71,12 +71,6 @@ final class VehicleArea {
         return Platform.store().where("vehicles", "driverId", req.driverId());
     }
 
-    private static JsonObject own(Req req, String id) {
-        JsonObject car = Platform.store().get("vehicles", id);
-        if (!req.driverId().equals(Store.text(car, "driverId"))) throw new Platform.Fail(400, "数据不存在: vehicles " + id);
-        return car;
-    }
-
     private static JsonObject save(Req req, String id) {
         String number = req.require("vehicleNumber");
         req.require("vehicleType");
@@ -91,7 +85,7 @@ final class VehicleArea {
         changes.addProperty("examineStatus", 0);
         changes.addProperty("remark", "");
         if (id != null) {
-            own(req, id);
+            req.own("vehicles", id);
             return ok(Platform.store().update("vehicles", id, changes));
         }
         JsonObject driver = req.driver();

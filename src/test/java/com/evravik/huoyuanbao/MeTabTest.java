@@ -1,7 +1,7 @@
 package com.evravik.huoyuanbao;
 
-import static com.evravik.huoyuanbao.StartFixture.idleUntil;
-import static com.evravik.huoyuanbao.StartFixture.logInAs;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
 import static com.evravik.huoyuanbao.StartFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -4,18 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.evravik.huoyuanbao.global.LoginInfoManager;
 import com.evravik.huoyuanbao.global.UserInfoManager;
-
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
 import platform.Platform;
 
-/** For the start, login, Me tab and update tests: a driver logged in on the stand-in, waiting for callbacks. */
+/** For the start, login, Me tab and update tests: a fresh stand-in store, and the screen started next. */
 final class StartFixture {
     private StartFixture() {
     }
@@ -30,21 +27,6 @@ final class StartFixture {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         UserInfoManager.getInstance().logout();
         LoginInfoManager.getInstance().clear();
-    }
-
-    static void logInAs(String driverId) {
-        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login(driverId));
-        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
-    }
-
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out; the stand-in got " + Platform.hits());
-            Thread.sleep(10);
-        }
     }
 
     /** The class name of the next screen started, or null. */

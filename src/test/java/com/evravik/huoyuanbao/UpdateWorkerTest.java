@@ -1,6 +1,6 @@
 package com.evravik.huoyuanbao;
 
-import static com.evravik.huoyuanbao.StartFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;

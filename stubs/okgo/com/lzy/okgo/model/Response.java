@@ -30,10 +30,6 @@ public final class Response<T> {
         return rawResponse != null ? rawResponse.message() : null;
     }
 
-    public Throwable getException() {
-        return exception;
-    }
-
     /** The HTTP response; outside downloads its body is kept in memory and still unread. */
     public okhttp3.Response getRawResponse() {
         return rawResponse;

@@ -32,16 +32,8 @@ public class LoginReq {
         return randomStr;
     }
 
-    public void setRandomStr(String randomStr) {
-        this.randomStr = randomStr;
-    }
-
     public String getCode() {
         return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     public String getGrant_type() {
@@ -54,9 +46,5 @@ public class LoginReq {
 
     public String getEncrypt() {
         return encrypt;
-    }
-
-    public void setEncrypt(String encrypt) {
-        this.encrypt = encrypt;
     }
 }

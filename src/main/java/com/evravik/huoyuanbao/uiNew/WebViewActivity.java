@@ -28,10 +28,10 @@ public class WebViewActivity extends BaseActivity {
     @BindView(R.id.iv_image)
     ImageView ivImage;
 
-    public static void start(Context context, String title, Object url) {
+    public static void start(Context context, String title, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", title);
-        intent.putExtra("url", url == null ? "" : url.toString());
+        intent.putExtra("url", url);
         context.startActivity(intent);
     }
 

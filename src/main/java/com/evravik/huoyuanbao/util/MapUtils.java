@@ -15,16 +15,11 @@ public class MapUtils {
 
     /**
      * Straight-line distance between loading and unloading place as HTML, e.g. "全程约<font
-     * color='#FF5722'>12.3</font>公里"; "" when a coordinate is missing.
+     * color='#FF5722'>12.3</font>公里".
      */
-    public static String onGetDistance(Object startLat, Object startLng, Object endLat, Object endLng) {
+    public static String onGetDistance(double startLat, double startLng, double endLat, double endLng) {
         float[] results = new float[1];
-        try {
-            Location.distanceBetween(Double.parseDouble(String.valueOf(startLat)), Double.parseDouble(String.valueOf(startLng)),
-                    Double.parseDouble(String.valueOf(endLat)), Double.parseDouble(String.valueOf(endLng)), results);
-        } catch (NumberFormatException e) {
-            return "";
-        }
+        Location.distanceBetween(startLat, startLng, endLat, endLng, results);
         return String.format(Locale.CHINA, "全程约<font color='#FF5722'>%.1f</font>公里", results[0] / 1000);
     }
 

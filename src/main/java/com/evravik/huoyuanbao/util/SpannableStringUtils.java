@@ -1,14 +1,12 @@
 package com.evravik.huoyuanbao.util;
 
 import android.text.SpannableStringBuilder;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
-import android.text.style.RelativeSizeSpan;
-import android.text.style.UnderlineSpan;
+
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
- * Builds styled text piece by piece: each setter styles the piece given last to getBuilder or
- * append.
+ * Builds styled text piece by piece with blankj's SpanUtils: each setter styles the piece given
+ * last to getBuilder or append.
  */
 public class SpannableStringUtils {
 
@@ -17,55 +15,34 @@ public class SpannableStringUtils {
     }
 
     public static class Builder {
-        private final SpannableStringBuilder mBuilder = new SpannableStringBuilder();
-        private String mText;
-        private Integer mForegroundColor;
-        private float mProportion = -1;
-        private boolean mUnderline;
+        private final SpanUtils mSpan = new SpanUtils();
 
         private Builder(String text) {
-            mText = text;
+            mSpan.append(text);
         }
 
         public Builder setForegroundColor(int color) {
-            mForegroundColor = color;
+            mSpan.setForegroundColor(color);
             return this;
         }
 
         public Builder setProportion(float proportion) {
-            mProportion = proportion;
+            mSpan.setFontProportion(proportion);
             return this;
         }
 
         public Builder setUnderline() {
-            mUnderline = true;
+            mSpan.setUnderline();
             return this;
         }
 
         public Builder append(String text) {
-            applyLast();
-            mText = text;
+            mSpan.append(text);
             return this;
         }
 
         public SpannableStringBuilder create() {
-            applyLast();
-            return mBuilder;
-        }
-
-        private void applyLast() {
-            if (mText == null) return;
-            int start = mBuilder.length();
-            mBuilder.append(mText);
-            int end = mBuilder.length();
-            int flag = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
-            if (mForegroundColor != null) mBuilder.setSpan(new ForegroundColorSpan(mForegroundColor), start, end, flag);
-            if (mProportion != -1) mBuilder.setSpan(new RelativeSizeSpan(mProportion), start, end, flag);
-            if (mUnderline) mBuilder.setSpan(new UnderlineSpan(), start, end, flag);
-            mText = null;
-            mForegroundColor = null;
-            mProportion = -1;
-            mUnderline = false;
+            return mSpan.create();
         }
     }
 }

@@ -1,11 +1,9 @@
 package com.evravik.huoyuanbao.net;
 
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.model.AddBankReq;
@@ -167,12 +165,7 @@ public class NetWorkRequestTest {
     private static <T> T await(Observable<T> call) throws Exception {
         AtomicReference<Object> got = new AtomicReference<>();
         call.subscribe(got::set, got::set);
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (got.get() == null) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out; the stand-in got " + Platform.hits());
-            Thread.sleep(10);
-        }
+        idleUntil(() -> got.get() != null);
         if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
         @SuppressWarnings("unchecked") T answer = (T) got.get();
         return answer;

@@ -2,7 +2,7 @@ package com.evravik.huoyuanbao.uiNew;
 
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
-import static com.evravik.huoyuanbao.ui.carriage.WithdrawActivityTest.nextStarted;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evravik.huoyuanbao.MainActivity;
 import com.evravik.huoyuanbao.R;
-import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.ui.carriage.TransportFixture;
 import com.evravik.huoyuanbao.ui.service.AboutActivity;
 
@@ -75,7 +74,7 @@ public class ContractsAndPagesTest {
 
     @Test
     public void aDriverWithoutContractsGetsEmptyLists() {
-        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login("1002"));
+        TransportFixture.logInAs("1002");
         ContractActivity contracts = Robolectric.buildActivity(ContractActivity.class).setup().get();
         for (int page = 0; page < 2; page++) {
             RecyclerView list = list(contracts, page);

@@ -3,12 +3,10 @@ package com.evravik.huoyuanbao.net.callback;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Window;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.base.BaseDialog;
 import com.lzy.okgo.request.base.Request;
 
 /**
@@ -36,10 +34,8 @@ public abstract class DialogJsonCallBack<T> extends JsonCallback<T> {
         if (!ActivityUtils.isActivityAlive(mActivity)) {
             return;
         }
-        mDialog = new Dialog(mActivity);
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDialog = new BaseDialog(mActivity);
         mDialog.setContentView(R.layout.dialog_loading);
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.show();
     }

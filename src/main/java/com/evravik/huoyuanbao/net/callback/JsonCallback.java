@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
  */
 public abstract class JsonCallback<T> extends AbsCallback<T> {
 
-    public static final String AUTHORIZATION = "Authorization";
+    private static final String AUTHORIZATION = "Authorization";
 
     private static final Gson GSON = new Gson();
 
@@ -38,13 +38,6 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
     }
 
     private Type bodyType() {
-        Type superType = getClass().getGenericSuperclass();
-        if (superType instanceof ParameterizedType) {
-            Type type = ((ParameterizedType) superType).getActualTypeArguments()[0];
-            if (type instanceof Class || type instanceof ParameterizedType) {
-                return type;
-            }
-        }
-        return Object.class;
+        return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 }

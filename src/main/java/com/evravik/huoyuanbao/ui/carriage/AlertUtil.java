@@ -33,7 +33,7 @@ public class AlertUtil {
     /**
      * The contract for one order, with its loading and unloading place and its goods.
      */
-    public static String getContract(String sendAddress, String receiveAddress, Object productName) {
+    public static String getContract(String sendAddress, String receiveAddress, String productName) {
         return CONTRACT + "\n\n装货地：" + sendAddress + "\n卸货地：" + receiveAddress + "\n货物：" + productName;
     }
 

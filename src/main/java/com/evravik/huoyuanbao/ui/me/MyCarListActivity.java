@@ -60,7 +60,6 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
         mAdapter = new MyCarListAdapter(mRecData, this);
         mBinding.recyclerView.setAdapter(mAdapter);
         mBinding.refreshLayout.setOnRefreshListener(this);
-        mBinding.ivBack.setOnClickListener(v -> finish());
         mAdapterLoadingView = new AdapterLoadingView(getActivity());
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -54,7 +54,6 @@ public class InputPayInfoActivity extends BaseActivity {
 
         mPayInfo = (PayInfoBean) getIntent().getSerializableExtra("data");
         mBinding.tvStationName.setText(mPayInfo.mStationName);
-        mBinding.ivBack.setOnClickListener(v -> finish());
         mBinding.tvOilName.setOnClickListener(v -> chooseOil());
         mBinding.tvGun.setOnClickListener(v -> chooseGun());
         mBinding.btnPay.setOnClickListener(v -> generateOrder());

@@ -28,7 +28,6 @@ public class OilGasListActivity extends BaseActivity {
         mBinding = ActivityOilListBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
 
-        mBinding.ivBack.setOnClickListener(v -> finish());
         // No station search here.
         mBinding.llSearch.setVisibility(View.GONE);
         mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

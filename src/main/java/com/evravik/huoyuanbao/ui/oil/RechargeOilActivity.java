@@ -39,7 +39,6 @@ public class RechargeOilActivity extends BaseActivity {
 
         // No oil card balance is served to show here.
         mBinding.rlBalanceContainer.setVisibility(View.GONE);
-        mBinding.ivBack.setOnClickListener(v -> finish());
         mBinding.tvMoney200.setOnClickListener(v -> mBinding.etMoney.setText("200"));
         mBinding.tvMoney300.setOnClickListener(v -> mBinding.etMoney.setText("300"));
         mBinding.tvMoney500.setOnClickListener(v -> mBinding.etMoney.setText("500"));

@@ -2,7 +2,7 @@ package com.evravik.huoyuanbao.ui.carriage;
 
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
-import static com.evravik.huoyuanbao.ui.carriage.WithdrawActivityTest.nextStarted;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

@@ -35,20 +35,27 @@ import org.robolectric.RuntimeEnvironment;
 import platform.Platform;
 import platform.Store;
 
-/** For the transport tests: driver 1001 logged in on a fresh stand-in store, with a position, and his transports. */
+/**
+ * For the tests: a driver logged in on the stand-in, waiting for callbacks and started screens; for the transport
+ * tests driver 1001 on a fresh store, with a position, and his transports.
+ */
 public final class TransportFixture {
     private TransportFixture() {
     }
 
     public static void login() {
         Platform.start();
-        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login("1001"));
-        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
+        logInAs("1001");
         AMapLocation here = new AMapLocation("gps");
         here.setLongitude(118.7969);
         here.setLatitude(32.0603);
         here.setAddress("江苏省南京市玄武区中山路");
         LocationHelper.setLocation(here);
+    }
+
+    public static void logInAs(String driverId) {
+        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login(driverId));
+        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
     }
 
     /** A transport of driver 1001 with vehicle 2001 on the order, in the state given (as taking the order makes it). */
@@ -83,6 +90,14 @@ public final class TransportFixture {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The next start of that screen, once the callbacks started it (starts of other screens before it are passed over). */
+    public static Intent nextStarted(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
     }
 
     /** The list's row at the position, laid out so its views can be clicked. */

@@ -2,6 +2,7 @@ package com.evravik.huoyuanbao.ui.carriage;
 
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.field;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -123,16 +123,6 @@ public class WithdrawActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         return Robolectric.buildActivity(MainActivity.class).setup();
-    }
-
-    /** The next start of that screen (starts of other screens before it are passed over). */
-    public static Intent nextStarted(Class<?> screen) {
-        Intent started;
-        do {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertTrue(screen.getName() + " was not started", started != null);
-        } while (!screen.getName().equals(started.getComponent().getClassName()));
-        return started;
     }
 
     private static List<String> ids(RecyclerView list) {

@@ -1,6 +1,7 @@
 package com.evravik.huoyuanbao.ui.goods;
 
-import static com.evravik.huoyuanbao.ui.home.HomeFragmentTest.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evravik.huoyuanbao.MyApplication;
 import com.evravik.huoyuanbao.R;
-import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.ui.carriage.MyTransportOrderActivity;
 import com.evravik.huoyuanbao.ui.me.MyCarListActivity;
 import com.evravik.huoyuanbao.uiNew.GoodsInfoV3Activity;
@@ -50,8 +50,7 @@ public class GoodsInfoV3ActivityTest {
     @Before
     public void logIn() throws Exception {
         Platform.start();
-        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login("1001"));
-        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
+        logInAs("1001");
         idleUntil(() -> MyApplication.getmUnitList() != null);
     }
 

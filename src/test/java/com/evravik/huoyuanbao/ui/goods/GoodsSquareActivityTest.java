@@ -1,6 +1,7 @@
 package com.evravik.huoyuanbao.ui.goods;
 
-import static com.evravik.huoyuanbao.ui.home.HomeFragmentTest.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evravik.huoyuanbao.MainActivity;
 import com.evravik.huoyuanbao.R;
-import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.ui.home.HomeFragment;
 import com.evravik.huoyuanbao.ui.home.ShadowAMapLocationClient;
 import com.google.gson.JsonObject;
@@ -50,8 +50,7 @@ public class GoodsSquareActivityTest {
             copy.addProperty("id", "39" + i);
             Platform.store().add("orders", copy);
         }
-        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login("1001"));
-        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
+        logInAs("1001");
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowAMapLocationClient.placeAt(120.6200, 31.2700, "江苏省苏州市吴中区东吴北路");

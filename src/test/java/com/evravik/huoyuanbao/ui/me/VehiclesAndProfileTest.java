@@ -1,5 +1,8 @@
 package com.evravik.huoyuanbao.ui.me;
 
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +28,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -156,20 +158,8 @@ public class VehiclesAndProfileTest {
         assertEquals("审核中,请稍后", ShadowToast.getTextOfLatestToast());
     }
 
-    private static void logInAs(String driverId) {
-        UserInfoManager.getInstance().put(UserInfoManager.ACCESS_TOKEN, Platform.store().login(driverId));
-        UserInfoManager.getInstance().put(UserInfoManager.TOKEN_TYPE, "bearer");
-    }
-
     private static List<JsonObject> vehicles() {
         return Platform.store().where("vehicles", "driverId", "1002");
-    }
-
-    private static Intent nextStarted(Class<? extends Activity> screen) throws Exception {
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName()));
-        return next[0];
     }
 
     @SuppressWarnings("unchecked")
@@ -224,15 +214,5 @@ public class VehiclesAndProfileTest {
 
     private static String text(View row, int viewId) {
         return ((TextView) row.findViewById(viewId)).getText().toString();
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out; the stand-in got " + Platform.hits());
-            Thread.sleep(10);
-        }
     }
 }
