@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.ui.carriage.TransportActivity;
 import com.evravik.huoyuanbao.ui.login.LoginActivity;
-import com.evravik.huoyuanbao.ui.me.MyCarListActivity;
 import com.evravik.huoyuanbao.ui.me.UserInfoActivity;
 import com.evravik.huoyuanbao.ui.security.ChangePasswordActivity;
 import com.evravik.huoyuanbao.ui.security.SecurityConfigActivity;
@@ -26,6 +25,7 @@ import com.evravik.huoyuanbao.ui.wallet.MyBankCardActivity;
 import com.evravik.huoyuanbao.ui.wallet.MyWalletActivity;
 import com.evravik.huoyuanbao.uiNew.BankCardActivity;
 import com.evravik.huoyuanbao.uiNew.ContractActivity;
+import com.evravik.huoyuanbao.uiNew.MyCarListActivity;
 import com.evravik.huoyuanbao.uiNew.fragment.HeFragment;
 import com.evravik.huoyuanbao.uiNew.fragment.WeiFragment;
 

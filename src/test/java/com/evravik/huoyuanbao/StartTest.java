@@ -16,7 +16,7 @@ import com.evravik.huoyuanbao.ui.carriage.MainCarriageFragment;
 import com.evravik.huoyuanbao.ui.home.HomeFragment;
 import com.evravik.huoyuanbao.ui.login.LoginActivity;
 import com.evravik.huoyuanbao.ui.me.MeFragment;
-import com.evravik.huoyuanbao.ui.me.MyCarListActivity;
+import com.evravik.huoyuanbao.uiNew.MyCarListActivity;
 
 import androidx.fragment.app.FragmentManager;
 

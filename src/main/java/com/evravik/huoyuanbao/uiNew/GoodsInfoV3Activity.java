@@ -51,7 +51,6 @@ import com.evravik.huoyuanbao.ui.App;
 import com.evravik.huoyuanbao.ui.carriage.AlertUtil;
 import com.evravik.huoyuanbao.ui.carriage.MyTransportOrderActivity;
 import com.evravik.huoyuanbao.ui.goods.bean.NetGoodsInfo;
-import com.evravik.huoyuanbao.ui.me.MyCarListActivity;
 import com.evravik.huoyuanbao.ui.me.entity.NetCarSort;
 import com.evravik.huoyuanbao.ui.oil.entity.InfoFeePayBean;
 import com.evravik.huoyuanbao.ui.oil.entity.NetRechargeOil;

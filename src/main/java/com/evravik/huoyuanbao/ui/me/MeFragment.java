@@ -26,6 +26,7 @@ import com.evravik.huoyuanbao.ui.wallet.MyBankCardActivity;
 import com.evravik.huoyuanbao.ui.wallet.MyWalletActivity;
 import com.evravik.huoyuanbao.uiNew.BankCardActivity;
 import com.evravik.huoyuanbao.uiNew.ContractActivity;
+import com.evravik.huoyuanbao.uiNew.MyCarListActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

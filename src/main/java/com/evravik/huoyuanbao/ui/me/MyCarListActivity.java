@@ -1,6 +1,5 @@
 package com.evravik.huoyuanbao.ui.me;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,9 +10,6 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evravik.huoyuanbao.base.BaseActivity;
 import com.evravik.huoyuanbao.databinding.ActivityMyCarListBinding;
-import com.evravik.huoyuanbao.net.HttpURLs;
-import com.evravik.huoyuanbao.net.NetBaseReq2;
-import com.evravik.huoyuanbao.net.callback.DialogJsonCallBack;
 import com.evravik.huoyuanbao.net.callback.JsonCallback;
 import com.evravik.huoyuanbao.ui.me.entity.NetMyCarInfo;
 import com.evravik.huoyuanbao.uiNew.MyCarActivity;
@@ -30,15 +26,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Shows the driver's cars and reloads them on pull-to-refresh and on every resume; with exactly
- * one car it moves on to MyCarActivity instead. Started with "tag" 1 it picks a car: the one set as
- * main driver car goes back to the caller as "carCode".
+ * one car it moves on to MyCarActivity instead.
  */
-public class MyCarListActivity extends BaseActivity implements OnRefreshListener, MyCarListAdapter.onCheckCar {
+public class MyCarListActivity extends BaseActivity implements OnRefreshListener {
     private ActivityMyCarListBinding mBinding;
     private MyCarListAdapter mAdapter;
     private List<CarListBean.DataBean> mRecData;
@@ -57,7 +51,7 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
         // The adapter keeps this same list, so later updates must change it in place and then
         // notify the adapter.
         mRecData = new ArrayList<>();
-        mAdapter = new MyCarListAdapter(mRecData, this);
+        mAdapter = new MyCarListAdapter(mRecData, null);
         mBinding.recyclerView.setAdapter(mAdapter);
         mBinding.refreshLayout.setOnRefreshListener(this);
         mAdapterLoadingView = new AdapterLoadingView(getActivity());
@@ -153,37 +147,6 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
                         super.onFinish();
                         // Runs after both success and error, so the refresh spinner always stops.
                         mBinding.refreshLayout.finishRefresh();
-                    }
-                });
-    }
-
-    /**
-     * 设为主驾车辆；选车时把它的车牌号带回
-     */
-    @Override
-    public void checkCar(CarListBean.DataBean dto) {
-        JSONObject jo = new JSONObject();
-        try {
-            jo.put("id", dto.getId());
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        OkGo.<NetBaseReq2>post(HttpURLs.myCarCheck)
-                .upJson(jo)
-                .execute(new DialogJsonCallBack<NetBaseReq2>(getActivity()) {
-                    @Override
-                    public void onSuccess(Response<NetBaseReq2> response) {
-                        NetBaseReq2 body = response.body();
-                        if (!body.isSuccess()) {
-                            ToastUtil.showCenter(MyCarListActivity.this, body.getMsg());
-                            return;
-                        }
-                        if (getIntent().getIntExtra("tag", 0) == 1) {
-                            setResult(RESULT_OK, new Intent().putExtra("carCode", dto.getVehicleNumber()));
-                            finish();
-                        } else {
-                            onRefresh(mBinding.refreshLayout);
-                        }
                     }
                 });
     }

@@ -9,17 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evravik.huoyuanbao.MyApplication;
 import com.evravik.huoyuanbao.R;
 import com.evravik.huoyuanbao.ui.carriage.MyTransportOrderActivity;
-import com.evravik.huoyuanbao.ui.me.MyCarListActivity;
 import com.evravik.huoyuanbao.uiNew.GoodsInfoV3Activity;
+import com.evravik.huoyuanbao.uiNew.MyCarListActivity;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -87,7 +90,10 @@ public class GoodsInfoV3ActivityTest {
         assertEquals("19", Platform.store().find("orders", "3002").get("requireNumber").getAsString());
     }
 
-    /** Without the contract agreed nothing is sent; with no main vehicle the platform refuses and the vehicles open. */
+    /**
+     * Without the contract agreed nothing is sent; with no main vehicle the platform refuses and the vehicles open;
+     * a vehicle picked there is the one the order is taken with.
+     */
     @Test
     public void takingNeedsTheContractAndAMainVehicle() throws Exception {
         for (JsonObject v : Platform.store().where("vehicles", "driverId", "1001")) v.addProperty("isDriver", 0);
@@ -107,6 +113,24 @@ public class GoodsInfoV3ActivityTest {
         assertEquals(MyCarListActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, Platform.store().where("transports", "orderId", "3001").size());
         assertFalse(info.isFinishing());
+
+        // the driver changes the vehicle: the list picks one, it becomes the main one and the order is taken with it
+        info.findViewById(R.id.tv_order).performClick();
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.cb_check)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_check).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        MyCarListActivity list = Robolectric.buildActivity(MyCarListActivity.class, pick).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_car_list);
+        idleUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(0).findViewById(R.id.ll_default).performClick();
+        idleUntil(list::isFinishing);
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        Dialog picked = ShadowDialog.getLatestDialog();
+        assertEquals("车辆：苏A12345", ((TextView) picked.findViewById(R.id.tv_code)).getText().toString());
+        picked.findViewById(R.id.tv_sure).performClick();
+        idleUntil(info::isFinishing);
+        assertEquals("苏A12345", Platform.store().first("transports", "orderId", "3001").get("vehicleNumber").getAsString());
     }
 
     /** The older detail pays the fee at once: the platform answers a WeChat prepay, there is no WeChat, it stays unpaid. */

@@ -4,6 +4,7 @@ import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evravik.huoyuanbao.R;
 import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.uiNew.MyCarActivity;
+import com.evravik.huoyuanbao.uiNew.MyCarListActivity;
 import com.google.gson.JsonObject;
 import com.zhihu.matisse.Matisse;
 
@@ -35,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import platform.Platform;
 
-/** My vehicles (list, add, edit, pick) and the driver's profile, against the platform stand-in. */
+/** My vehicles (list, add, edit, main vehicle) and the driver's profile, against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesAndProfileTest {
 
@@ -59,9 +61,14 @@ public class VehiclesAndProfileTest {
     }
 
     @Test
-    public void driverAddsTwoVehiclesEditsOneAndPicksOne() throws Exception {
-        // no vehicle yet: the list sends the driver to add one
-        Robolectric.buildActivity(MyCarListActivity.class).setup();
+    public void driverAddsVehiclesInTheListEditsOneAndSetsTheMainOne() throws Exception {
+        // no vehicle yet: an empty list with its add button
+        ActivityController<MyCarListActivity> screen = Robolectric.buildActivity(MyCarListActivity.class).setup();
+        MyCarListActivity list = screen.get();
+        RecyclerView rows = list.findViewById(R.id.rv_car_list);
+        idleUntil(() -> Platform.hits().stream().anyMatch(h -> h.endsWith("/driver/myVehicleList")));
+        assertEquals(0, rows.getChildCount());
+        click(list, R.id.tv_add);
         MyCarActivity car = open(nextStarted(MyCarActivity.class));
         choose(car, R.id.tv_type, "重型普通货车");
         choose(car, R.id.tv_color, "黄色");
@@ -72,8 +79,11 @@ public class VehiclesAndProfileTest {
         assertTrue(vehicles().isEmpty());
         addCar(car, "苏E11111");
 
-        // with one the list opens the form again: a second vehicle
-        Robolectric.buildActivity(MyCarListActivity.class).setup();
+        // back on the list the one vehicle shows; a second is added
+        screen.pause().resume();
+        idleUntil(() -> rows.getChildCount() == 1);
+        assertEquals("苏E11111", text(rows.getChildAt(0), R.id.tv_car_code));
+        click(list, R.id.tv_add);
         car = open(nextStarted(MyCarActivity.class));
         choose(car, R.id.tv_type, "重型厢式货车");
         choose(car, R.id.tv_color, "蓝色");
@@ -84,10 +94,8 @@ public class VehiclesAndProfileTest {
         assertTrue(vehicles().get(1).get("drivingLicenseFront").getAsString().startsWith("http://freight.example/files/"));
 
         // both listed with their examine state; a tap on one edits it
-        MyCarListActivity list = Robolectric.buildActivity(MyCarListActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        screen.pause().resume();
         idleUntil(() -> rows.getChildCount() == 2);
-        assertEquals("苏E11111", text(rows.getChildAt(0), R.id.tv_car_code));
         assertEquals("苏E22222", text(rows.getChildAt(1), R.id.tv_car_code));
         assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.ll_no).getVisibility());
         rows.getChildAt(0).performClick();
@@ -95,18 +103,14 @@ public class VehiclesAndProfileTest {
         EditText plate = car.findViewById(R.id.et_code);
         idleUntil(() -> "苏E11111".equals(plate.getText().toString()));
         addCar(car, "苏E33333");
-        assertEquals("苏E33333", vehicles().get(0).get("vehicleNumber").getAsString());
+        screen.pause().resume();
+        idleUntil(() -> "苏E33333".equals(text(rows.getChildAt(0), R.id.tv_car_code)));
 
-        // taking an order, the driver picks the other vehicle: it becomes the main one
-        Intent pick = new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class).putExtra("tag", 1);
-        MyCarListActivity picker = Robolectric.buildActivity(MyCarListActivity.class, pick).setup().get();
-        RecyclerView pickRows = picker.findViewById(R.id.recycler_view);
-        idleUntil(() -> pickRows.getChildCount() == 2);
-        pickRows.getChildAt(1).findViewById(R.id.ll_default).performClick();
-        idleUntil(picker::isFinishing);
-        assertEquals("苏E22222", shadowOf(picker).getResultIntent().getStringExtra("carCode"));
+        // the other vehicle becomes the main one; the list stays open
+        rows.getChildAt(1).findViewById(R.id.ll_default).performClick();
+        idleUntil(() -> vehicles().get(1).get("isDriver").getAsInt() == 1);
         assertEquals(0, vehicles().get(0).get("isDriver").getAsInt());
-        assertEquals(1, vehicles().get(1).get("isDriver").getAsInt());
+        assertFalse(list.isFinishing());
     }
 
     @Test
