@@ -8,11 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.util.Size;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.camera.core.CameraState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evravik.huoyuanbao.MainActivity;
@@ -23,10 +31,13 @@ import com.evravik.huoyuanbao.ui.goods.CaptureFragmentActivity;
 import com.evravik.huoyuanbao.ui.goods.GoodsSquareActivity;
 import com.evravik.huoyuanbao.uiNew.GoodsInfoV3Activity;
 import com.evravik.huoyuanbao.uiNew.WebViewActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.JsonObject;
 import com.king.zxing.CameraScan;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,8 +47,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import platform.Platform;
 
@@ -111,13 +125,26 @@ public class HomeFragmentTest {
         assertTrue(page.isFinishing());
     }
 
-    /** The camera can't run here: the scan screen is started, then its result (the order's code) is handed back. */
+    /**
+     * The scan screen opens and starts the camera (a device: a back camera added through Robolectric's camera shadows
+     * stands in for it); no picture comes from it here, so its result (the order's code) is handed back.
+     */
     @Test
     public void scanningAnOrdersCodeOpensItsDetail() throws Exception {
         home.findViewById(R.id.tvScan).performClick();
         idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureFragmentActivity.class.getName(), scan.getComponent().getClassName());
+        addBackCamera();
+        CaptureFragmentActivity capture = Robolectric.buildActivity(CaptureFragmentActivity.class, scan).setup().get();
+        ListenableFuture<ProcessCameraProvider> cameras = ProcessCameraProvider.getInstance(capture);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!cameraInUse(cameras) && System.currentTimeMillis() < deadline) {
+            // CameraX waits on its own timers, which run on Robolectric's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(cameraInUse(cameras));
 
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "3003"));
         Intent detail = app().getNextStartedActivity();
@@ -137,6 +164,28 @@ public class HomeFragmentTest {
         // a cancelled scan opens nothing
         shadowOf(main).receiveResult(scan, Activity.RESULT_CANCELED, null);
         assertNull(app().getNextStartedActivity());
+    }
+
+    private static void addBackCamera() {
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(camera);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : new Size[] {new Size(1920, 1080), new Size(640, 480), new Size(320, 240)}) {
+            sizes.addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size);
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(manager).addCamera("0", camera);
+    }
+
+    /** The scan screen has bound the camera: it is opening or open. */
+    private static boolean cameraInUse(ListenableFuture<ProcessCameraProvider> cameras) throws Exception {
+        if (!cameras.isDone() || cameras.get().getAvailableCameraInfos().isEmpty()) return false;
+        CameraState state = cameras.get().getAvailableCameraInfos().get(0).getCameraState().getValue();
+        return state != null && state.getType() != CameraState.Type.CLOSED;
     }
 
     private static String text(RecyclerView list, int position, int id) {
