@@ -250,8 +250,8 @@ public class UpLoadV3Activity extends BaseActivity {
             if (isCarrier) {
                 req.weightNo = etPeopleCode.getText().toString();
                 req.operator = etPeople.getText().toString();
-                req.roughWeight = etPi.getText().toString();
-                req.tare = etMao.getText().toString();
+                req.roughWeight = etMao.getText().toString();
+                req.tare = etPi.getText().toString();
             }
             for (int i = 0; i < req.receiptAttach.size(); i++) {
                 if(req.receiptAttach.get(i).getTag() == 1){
@@ -397,8 +397,8 @@ public class UpLoadV3Activity extends BaseActivity {
                                     adapterImage.setNewData(listPhoto);
                                     etPeopleCode.setText(bean.getData().getWeightNo());
                                     etPeople.setText(bean.getData().getOperator());
-                                    etPi.setText(DoubleUtil.onSetDouble(bean.getData().getRoughWeight()));
-                                    etMao.setText(DoubleUtil.onSetDouble(bean.getData().getTare()));
+                                    etMao.setText(DoubleUtil.onSetDouble(bean.getData().getRoughWeight()));
+                                    etPi.setText(DoubleUtil.onSetDouble(bean.getData().getTare()));
                                 }
                                 onIsWeighInfo();
                             }

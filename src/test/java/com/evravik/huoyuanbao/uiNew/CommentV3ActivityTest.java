@@ -3,6 +3,7 @@ package com.evravik.huoyuanbao.uiNew;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.add;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.field;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.pickPhoto;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import com.evravik.huoyuanbao.uiNew.bean.CommentBean;
 import com.google.gson.JsonObject;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import platform.Platform;
 
-/** Marks for the goods owner of a done transport, the owner's marks as others see them, and a complaint. */
+/** Marks for the goods owner of a done transport, the owner's marks as others see them, and a complaint with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentV3ActivityTest {
 
@@ -81,7 +84,7 @@ public class CommentV3ActivityTest {
     }
 
     @Test
-    public void complaintNeedsObjectAndTypeThenIsKept() {
+    public void complaintNeedsObjectAndTypeThenIsKeptWithItsPhoto() throws Exception {
         ComplaintActivity complaint = Robolectric.buildActivity(ComplaintActivity.class).setup().get();
         TagFlowLayout objects = complaint.findViewById(R.id.fl_obj_type);
         TagFlowLayout types = complaint.findViewById(R.id.fl_type);
@@ -92,10 +95,13 @@ public class CommentV3ActivityTest {
 
         objects.getChildAt(0).findViewById(R.id.tv_name).performClick();
         types.getChildAt(0).findViewById(R.id.tv_name).performClick();
+        pickPhoto(complaint, R.id.iv_add);
+        List<JsonObject> files = Platform.store().all("files");
         complaint.findViewById(R.id.tv_commit).performClick();
         idleUntil(complaint::isFinishing);
         JsonObject kept = Platform.store().first("complaints", "driverId", "1001");
         assertEquals("1", kept.get("complaintType").getAsString());
         assertEquals("运费迟迟未结算", kept.get("content").getAsString());
+        assertEquals(files.get(files.size() - 1).get("link").getAsString(), kept.get("imgUrl").getAsString());
     }
 }

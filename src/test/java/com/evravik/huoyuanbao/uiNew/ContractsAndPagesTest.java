@@ -56,6 +56,7 @@ public class ContractsAndPagesTest {
         ContractActivity contracts = Robolectric.buildActivity(ContractActivity.class).setup().get();
         RecyclerView he = list(contracts, 0);
         idleUntil(() -> he.getAdapter().getItemCount() == 1);
+        assertTrue(he.getHeight() > 0); // the page shows under its tabs
         assertEquals("运单号：4001", text(row(he, 0), R.id.tv_order_id));
         row(he, 0).performClick();
         Activity detail = Robolectric.buildActivity(ContractDetailActivity.class, nextStarted(ContractDetailActivity.class)).setup().get();

@@ -4,6 +4,8 @@ import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.add;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import platform.Platform;
 
-/** A transport's detail, the new screen (from a list row) and the older one: order, proofs, rejection. */
+/** A transport's detail, the new screen (from a list row) and the older one: order, where to unload, proofs, rejection. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailV3ActivityTest {
 
@@ -68,6 +70,17 @@ public class OrderDetailV3ActivityTest {
         detail.findViewById(R.id.iv_more).performClick(); // the title bar's complaint entry
         assertEquals(ComplaintActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // in transit: where to unload shows, the unloading proof not yet
+        String moving = add("3001", 1, 0);
+        OrderDetailV3Activity.start(moving);
+        OrderDetailV3Activity transit = Robolectric.buildActivity(OrderDetailV3Activity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idleUntil(() -> moving.equals(text(transit, R.id.tv_order_id)));
+        assertFalse(text(transit, R.id.tv_receive_address).isEmpty());
+        assertTrue(transit.findViewById(R.id.tv_receive_address).isShown());
+        assertTrue(transit.findViewById(R.id.tv_receive_phone).isShown());
+        assertEquals(View.GONE, transit.findViewById(R.id.ll_shou).getVisibility());
 
         TransportOrderDetailActivity.start(id);
         TransportOrderDetailActivity older = Robolectric.buildActivity(TransportOrderDetailActivity.class,

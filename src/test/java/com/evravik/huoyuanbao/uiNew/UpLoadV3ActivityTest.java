@@ -8,6 +8,7 @@ import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.pickPhoto;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,9 @@ public class UpLoadV3ActivityTest {
     public void loadingThenUnloadingWithPhotosMovesTheTransportToDone() throws IOException {
         String id = add("3001", 0, 0);
         UpLoadV3Activity loading = openUpload(firstRow(Robolectric.buildActivity(UpGoodsActivity.class).setup().get()), "装货");
+        // each label stands by its field
+        assertSame(loading.findViewById(R.id.tv_time).getParent(), loading.findViewById(R.id.tv_name02).getParent());
+        assertSame(loading.findViewById(R.id.et_num).getParent(), loading.findViewById(R.id.tv_name).getParent());
         ((EditText) loading.findViewById(R.id.et_num)).setText("30");
         String link = pickPhoto(loading);
         loading.findViewById(R.id.tv_commit).performClick();
@@ -69,12 +73,16 @@ public class UpLoadV3ActivityTest {
         idleUntil(() -> unloading.findViewById(R.id.ll_carrier).getVisibility() == View.VISIBLE); // carrier 874599 weighs
         ((EditText) unloading.findViewById(R.id.et_num)).setText("29.5");
         ((EditText) unloading.findViewById(R.id.et_people_code)).setText("BD0002");
+        ((EditText) unloading.findViewById(R.id.et_mao)).setText("41.2");
+        ((EditText) unloading.findViewById(R.id.et_pi)).setText("11.0");
         pickPhoto(unloading);
         unloading.findViewById(R.id.tv_commit).performClick();
         idleUntil(unloading::isFinishing);
         assertEquals("3", field(id, "transportStatus"));
         assertEquals("1", field(id, "checkStatus"));
         assertEquals("BD0002", field(id, "weightNo"));
+        assertEquals("41.2", field(id, "roughWeight"));
+        assertEquals("11.0", field(id, "tare"));
 
         View done = firstRow(Robolectric.buildActivity(MyDoneOrderActivity.class).setup().get());
         assertEquals("去评价", ((TextView) done.findViewById(R.id.tv_zhuang_xie)).getText().toString());

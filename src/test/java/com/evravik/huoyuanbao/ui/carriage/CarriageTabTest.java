@@ -4,7 +4,9 @@ import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,10 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import platform.Platform;
 
-/** The carriage tab: balance, the bills under way on its other half, and the way to the service. */
+/** The carriage tab: balance, the bills under way on its other half, and the way to the service and its call. */
 @RunWith(RobolectricTestRunner.class)
 public class CarriageTabTest {
 
@@ -56,5 +59,9 @@ public class CarriageTabTest {
         assertEquals("上午 9:00-12:00", ((TextView) service.findViewById(R.id.tv_morning)).getText().toString());
         assertEquals("下午 13:30-18:00", ((TextView) service.findViewById(R.id.tv_afternoon)).getText().toString());
         assertEquals("江苏省南京市玄武区示例路1号", ((TextView) service.findViewById(R.id.tv_address)).getText().toString());
+        service.findViewById(R.id.tv_mobile).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
     }
 }

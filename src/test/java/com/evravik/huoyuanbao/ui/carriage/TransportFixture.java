@@ -24,6 +24,7 @@ import com.zhihu.matisse.Matisse;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import platform.Platform;
 import platform.Store;
@@ -132,5 +134,19 @@ public final class TransportFixture {
         idleUntil(() -> adapter.getData().stream().anyMatch(p -> p.getLink() != null));
         Assert.assertEquals(1, adapter.getData().get(adapter.getData().size() - 1).getTag()); // the add button comes back
         return adapter.getData().stream().filter(p -> p.getLink() != null).findFirst().get().getLink();
+    }
+
+    /** Taps a photo slot, hands back a picked file the way Matisse does, and waits for its upload. */
+    public static void pickPhoto(Activity screen, int viewId) throws IOException {
+        int uploads = Platform.store().all("files").size();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        idleUntil(() -> Platform.store().all("files").size() > uploads && !ShadowDialog.getLatestDialog().isShowing());
     }
 }

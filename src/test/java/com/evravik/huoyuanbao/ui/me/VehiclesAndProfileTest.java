@@ -3,6 +3,7 @@ package com.evravik.huoyuanbao.ui.me;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.pickPhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,10 +24,7 @@ import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.uiNew.MyCarActivity;
 import com.evravik.huoyuanbao.uiNew.MyCarListActivity;
 import com.google.gson.JsonObject;
-import com.zhihu.matisse.Matisse;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,9 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import platform.Platform;
@@ -114,11 +110,17 @@ public class VehiclesAndProfileTest {
     }
 
     @Test
-    public void driverEditsTheProfile() throws Exception {
+    public void driverEditsTheRejectedProfile() throws Exception {
+        Platform.store().get("drivers", "1002").addProperty("examineStatus", "2");
+        Platform.store().get("drivers", "1002").addProperty("remark", "身份证照片不清晰");
         UserInfoActivity.start();
         UserInfoActivity me = open(nextStarted(UserInfoActivity.class));
         EditText name = me.findViewById(R.id.my_name);
         idleUntil(() -> "李示例".equals(name.getText().toString()));
+        assertTrue(me.findViewById(R.id.rl_first).isShown());
+        assertEquals("身份证照片不清晰", text(me.getWindow().getDecorView(), R.id.tv_first_info));
+        click(me, R.id.iv_close);
+        assertFalse(me.findViewById(R.id.rl_first).isShown());
         click(me, R.id.my_submiut);
         assertEquals("请输入从业资格证号！", ShadowToast.getTextOfLatestToast());
 
@@ -158,6 +160,7 @@ public class VehiclesAndProfileTest {
 
         UserInfoActivity me = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         idleUntil(() -> "审核中".equals(((TextView) me.findViewById(R.id.my_submiut)).getText().toString()));
+        assertFalse(me.findViewById(R.id.rl_first).isShown()); // the banner is for a rejection only
         click(me, R.id.my_submiut);
         assertEquals("审核中,请稍后", ShadowToast.getTextOfLatestToast());
     }
@@ -191,23 +194,6 @@ public class VehiclesAndProfileTest {
         shadowOf(dialog).clickOnItem(items.indexOf(label));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(label, ((TextView) screen.findViewById(viewId)).getText().toString());
-    }
-
-    /** Taps a photo slot and hands back a picked file; waits for its upload. */
-    private static void pickPhoto(Activity screen, int viewId) throws Exception {
-        int uploads = uploads();
-        click(screen, viewId);
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(photo.getPath()));
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
-        idleUntil(() -> uploads() > uploads && !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    private static int uploads() {
-        return Platform.store().all("files").size();
     }
 
     private static void click(Activity screen, int viewId) {

@@ -68,6 +68,7 @@ public class WalletAndBankCardTest {
         BankCardActivity card = Robolectric.buildActivity(BankCardActivity.class).setup().get();
         TextView number = card.findViewById(R.id.tv_bank_id);
         idleUntil(() -> "6217 0000 1111 2222 333".contentEquals(number.getText()));
+        assertTrue(card.findViewById(R.id.tv_add).isShown());
         card.findViewById(R.id.tv_add).performClick(); // 去修改
         AddBankCardActivity change = Robolectric.buildActivity(AddBankCardActivity.class, nextStarted(AddBankCardActivity.class)).setup().get();
         assertEquals("张测试", ((TextView) change.findViewById(R.id.et_name)).getText().toString());
