@@ -78,7 +78,8 @@ public class BaseActivity extends AppCompatActivity {
      * Colours the status bar, e.g. "#1045B5".
      */
     public void setTranslucentStatus(String color) {
-        BarUtils.setStatusBarColor(this, Color.parseColor(color));
+        // the window's own status bar, so the content stays below it
+        getWindow().setStatusBarColor(Color.parseColor(color));
     }
 
     /**
