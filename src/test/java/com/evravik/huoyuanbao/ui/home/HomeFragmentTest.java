@@ -16,6 +16,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.util.Size;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -145,6 +146,9 @@ public class HomeFragmentTest {
             Thread.sleep(10);
         }
         assertTrue(cameraInUse(cameras));
+        ViewGroup content = capture.findViewById(R.id.fragmentContent);
+        assertEquals(1, content.getChildCount());
+        assertEquals(content.getWidth(), content.getChildAt(0).getWidth());
 
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "3003"));
         Intent detail = app().getNextStartedActivity();
