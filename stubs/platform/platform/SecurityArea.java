@@ -18,7 +18,7 @@ final class SecurityArea {
     }
 
     static void register(Routes r) {
-        // ChangePasswordActivity: ?oldPassword, newPassword, newPassword1 as lower-case MD5s
+        // ChangePasswordActivity: oldPassword, newPassword, newPassword1 (form) as lower-case MD5s
         r.post("httx-user/update-password", req -> {
             JsonObject driver = req.driver();
             String stored = Store.text(driver, "password");

@@ -51,6 +51,7 @@ public class LoginTest {
         assertEquals("张测试", user.get(UserInfoManager.REAL_NAME));
         assertEquals("13800000001", LoginInfoManager.getInstance().getUserName());
         assertEquals(MainActivity.class.getName(), nextStarted());
+        assertTrue(Platform.hits().contains("POST https://www.api-service.example/auth/oauth/token")); // password in the body, over TLS
         // the token it got is the one the platform takes
         assertEquals("1001", Platform.store().driverOf(user.getAccessToken()).get("id").getAsString());
     }

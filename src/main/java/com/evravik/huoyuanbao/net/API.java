@@ -18,6 +18,8 @@ import io.reactivex.rxjava3.core.Observable;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -28,73 +30,74 @@ import retrofit2.http.Query;
 
 public interface API {
 
-    @GET("http://www.api-service.example/rsa")
+    @GET("https://www.api-service.example/rsa")
     Observable<String> rsa();
 
     @Multipart
-    @POST("http://www.api-service.example/witdesktop/common/uploadFile")
+    @POST("https://www.api-service.example/witdesktop/common/uploadFile")
     Observable<ImgRsp> iuploadImg(@Header("Authorization") String Authorization,
                                   @Query("id") String id, @Query("filedir") String filedir, @Part MultipartBody.Part file);
 
-    @POST("http://www.api-service.example/auth/oauth/token")
+    @FormUrlEncoded
+    @POST("https://www.api-service.example/auth/oauth/token")
     Observable<LoginRsp> ilogin(@Header("Authorization") String Authorization,
-                           @Query("username")  String  username,
-                           @Query("password")  String  password,
-                           @Query("randomStr")  String  randomStr,
-                           @Query("code")  String  code,
-                           @Query("grant_type") String grant_type,
-                           @Query("scope") String scope,
-                           @Query("encrypt") String encrypt);
+                           @Field("username")  String  username,
+                           @Field("password")  String  password,
+                           @Field("randomStr")  String  randomStr,
+                           @Field("code")  String  code,
+                           @Field("grant_type") String grant_type,
+                           @Field("scope") String scope,
+                           @Field("encrypt") String encrypt);
 
     // 司机确认发货
-    @POST("http://www.api-service.example/witdesktop/waybill/confirmSend")
+    @POST("https://www.api-service.example/witdesktop/waybill/confirmSend")
     Observable<CommonRsp> iconfirmSend(@Header("Authorization") String Authorization,
                            @Body  ConfirmReq confirmReq);
     // 司机确认收货
-    @POST("http://www.api-service.example/witdesktop/waybill/confirmReceive")
+    @POST("https://www.api-service.example/witdesktop/waybill/confirmReceive")
     Observable<CommonRsp> iconfirmReceiv(@Header("Authorization") String Authorization,
                                         @Body  ConfirmReq confirmReq);
     // 司机取消订单
-    @POST("http://www.api-service.example/witdesktop/waybill/driverSuppression")
+    @POST("https://www.api-service.example/witdesktop/waybill/driverSuppression")
     Observable<CommonRsp> idriverCancel(@Header("Authorization") String Authorization,
                                          @Body  OrderReq confirmReq);
 
     // 容货宝提现列表
-    @GET("http://www.api-service.example/witdesktop/sysDriverAccount/sysDriverWithdrawPage")
+    @GET("https://www.api-service.example/witdesktop/sysDriverAccount/sysDriverWithdrawPage")
     Observable<WithdrawListRsp>  iWithdrawList(@Header("Authorization") String Authorization,
                                                @Query("current") String  current,
                                                @Query("size") String  size);
 
     // 容货宝提现
-    @POST("http://www.api-service.example/witdesktop/withdraw")
+    @POST("https://www.api-service.example/witdesktop/withdraw")
     Observable<CommonRsp> iWithdraw(@Header("Authorization") String Authorization,
                                         @Body  WithdrawReq confirmReq);
 
     // 司机后台提现
-    @POST("http://www.api-service.example/witdesktop/withdraw/byAdmin")
+    @POST("https://www.api-service.example/witdesktop/withdraw/byAdmin")
     Observable<CommonRsp> iWithdrawByadmin(@Header("Authorization") String Authorization,
                                     @Body  WithdrawReq confirmReq);
 
 
     // 添加银行卡
-    @POST("http://www.api-service.example/witdesktop/bankDriverAccount")
+    @POST("https://www.api-service.example/witdesktop/bankDriverAccount")
     Observable<CommonRsp> iaddBank(@Header("Authorization") String Authorization,
                                    @Body  AddBankReq confirmReq);
 
     // 获取司机基础信息
-    @GET("http://www.api-service.example/witdesktop/driverInfo/{userId}")
+    @GET("https://www.api-service.example/witdesktop/driverInfo/{userId}")
     Observable<UserRsp> igetUserInfo(@Header("Authorization") String Authorization,
                                      @Path("userId") String  userId);
 
 
     // 司机认证保存基础信息
-    @POST("http://www.api-service.example/witdesktop/driverInfo/appUpDriverInfo")
+    @POST("https://www.api-service.example/witdesktop/driverInfo/appUpDriverInfo")
     Observable<DriverRsp> idriverSave(@Header("Authorization") String Authorization,
                                       @Body  DriverReq confirmReq);
 
 
     // 容货宝订单列表
-    @GET("http://www.api-service.example/witdesktop/waybill/page")
+    @GET("https://www.api-service.example/witdesktop/waybill/page")
     Observable<OrderRsp> iorderList(@Header("Authorization") String Authorization,
                                     @Query("current") String  current,
                                     @Query("size") String  size,

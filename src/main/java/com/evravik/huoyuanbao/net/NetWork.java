@@ -42,7 +42,7 @@ public class NetWork {
 
     public static API getApi() {
         if (api == null) {
-            api = getRetrofit("http://www.api-service.example/").create(API.class);
+            api = getRetrofit("https://www.api-service.example/").create(API.class);
         }
         return api;
     }
@@ -59,7 +59,7 @@ public class NetWork {
     }
 
     public static API getApi1() {
-        return getRetrofit1("http://www.api-service.example/").create(API.class);
+        return getRetrofit1("https://www.api-service.example/").create(API.class);
     }
 
     private static Retrofit getRetrofit1(String baseUrl) {
@@ -86,8 +86,10 @@ public class NetWork {
                 public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                     LogUtils.i("保存cookie", String.valueOf(cookies.size()));
                     String urlStr = url.toString();
-                    urlStr = urlStr.substring(0, urlStr.lastIndexOf("?"));
-                    if (urlStr.equals("http://www.api-service.example/")) {
+                    if (urlStr.contains("?")) {
+                        urlStr = urlStr.substring(0, urlStr.lastIndexOf("?"));
+                    }
+                    if (urlStr.equals("https://www.api-service.example/")) {
                         loginCookie.put("login", cookies);
                         if (DataUtil.checkNotNull(cookies)) {
                             LogUtils.i("保存cookie", String.valueOf(cookies.size()));
@@ -110,7 +112,7 @@ public class NetWork {
             .build();
 
     public static API getApiLogin() {
-        return getRetrofitLogin("http://www.api-service.example/").create(API.class);
+        return getRetrofitLogin("https://www.api-service.example/").create(API.class);
     }
 
     private static Retrofit getRetrofitLogin(String baseUrl) {

@@ -57,11 +57,11 @@ public class ChangePasswordActivity extends BaseActivity {
                     return;
                 }
 
-                String urlPrefix = "http://freight.example/api/httx-user/update-password";
-                String urlSuffix = "?oldPassword=" + EncryptUtils.encryptMD5ToString(oldPwd).toLowerCase() +
-                        "&newPassword=" + EncryptUtils.encryptMD5ToString(newPwd).toLowerCase() +
-                        "&newPassword1=" + EncryptUtils.encryptMD5ToString(newPwdAgain).toLowerCase();
-                OkGo.<NetBaseReq>post(urlPrefix + urlSuffix)
+                String urlPrefix = "https://freight.example/api/httx-user/update-password";
+                OkGo.<NetBaseReq>post(urlPrefix)
+                        .params("oldPassword", EncryptUtils.encryptMD5ToString(oldPwd).toLowerCase())
+                        .params("newPassword", EncryptUtils.encryptMD5ToString(newPwd).toLowerCase())
+                        .params("newPassword1", EncryptUtils.encryptMD5ToString(newPwdAgain).toLowerCase())
                         .execute(new JsonCallback<NetBaseReq>() {
                             @Override
                             public void onSuccess(Response<NetBaseReq> response) {

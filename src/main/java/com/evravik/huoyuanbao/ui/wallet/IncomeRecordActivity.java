@@ -80,7 +80,7 @@ public class IncomeRecordActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getData(int next) {
-        GetRequest getRequest = (GetRequest) ((GetRequest) ((GetRequest) OkGo.get("http://portal.example/witdesktop/sysDriverAccount/sysDriverAccountRechargePage"))
+        GetRequest getRequest = (GetRequest) ((GetRequest) ((GetRequest) OkGo.get("https://portal.example/witdesktop/sysDriverAccount/sysDriverAccountRechargePage"))
                 .params("current", next))
                 .params("size", 20);
         getRequest.tag(getActivity())

@@ -4,6 +4,7 @@ import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -78,6 +79,7 @@ public class MoneyRecordsTest {
                 .setup().get().findViewById(R.id.recycler_view);
         idleUntil(() -> rows(income) == 2);
         assertEquals("运单号：" + second, text(row(income, 0), R.id.order_id));
+        assertTrue(Platform.hits().contains("GET https://portal.example/witdesktop/sysDriverAccount/sysDriverAccountRechargePage?current=1&size=20"));
     }
 
     @Test

@@ -73,6 +73,7 @@ public class SecurityTest {
         fill(change, R.id.et_old_password, "Driver123");
         idleUntil(change::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Platform.hits().contains("POST https://freight.example/api/httx-user/update-password")); // the hashes in the body, over TLS
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
