@@ -32,17 +32,14 @@ public class ToastUtil {
 		tv.setBackgroundColor(Color.WHITE);
 		tv.setPadding(10, 10, 10, 10);
 		if (mToast != null) {
-			// An existing toast is scheduled for cancel right away, and this call's new text view
-			// is not attached to it.
-			mHandler.postDelayed(hideRunnable, 0);
+			mToast.setView(tv);
 		} else {
 			mToast = new Toast(context);
 			mToast.setDuration(Toast.LENGTH_LONG);
 			mToast.setGravity(Gravity.CENTER, 0, 150);
 			mToast.setView(tv);
 		}
-		// Every call queues another cancel one second out, so a toast built by a later call can be
-		// cut short by an earlier call's pending cancel.
+		mHandler.removeCallbacks(hideRunnable);
 		mHandler.postDelayed(hideRunnable, 1000);
 		mToast.show();
 	}
