@@ -22,12 +22,14 @@ import com.evravik.huoyuanbao.ui.carriage.TransportFixture;
 import com.evravik.huoyuanbao.uiNew.AddBankCardActivity;
 import com.evravik.huoyuanbao.uiNew.BankCardActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +55,8 @@ public class WalletAndBankCardTest {
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         idleUntil(() -> "¥2100.00".contentEquals(((TextView) wallet.findViewById(R.id.tv_money)).getText()));
         wallet.findViewById(R.id.ll_my_bank_card_container).performClick();
-        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class, nextStarted(MyBankCardActivity.class)).setup().get();
+        ActivityController<MyBankCardActivity> cardsScreen = Robolectric.buildActivity(MyBankCardActivity.class, nextStarted(MyBankCardActivity.class)).setup();
+        MyBankCardActivity cards = cardsScreen.get();
         View add = cards.findViewById(R.id.add_bank_card);
         idleUntil(() -> add.getVisibility() == View.VISIBLE);
 
@@ -64,6 +67,8 @@ public class WalletAndBankCardTest {
         RecyclerView list = cards.findViewById(R.id.recycler_view);
         idleUntil(() -> list.getAdapter().getItemCount() == 1 && add.getVisibility() == View.GONE);
         assertEquals("6217000011112222333", ((TextView) row(list, 0).findViewById(R.id.tv_card_num)).getText().toString());
+        cardsScreen.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(cards)); // a closed screen gets no more refreshes
 
         BankCardActivity card = Robolectric.buildActivity(BankCardActivity.class).setup().get();
         TextView number = card.findViewById(R.id.tv_bank_id);
