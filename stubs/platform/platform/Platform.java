@@ -93,7 +93,10 @@ public final class Platform {
         AREAS.forEach(area -> area.accept(routes));
     }
 
-    /** Starts the stand-in once per JVM (per class loader), routes the JVM to it, and (re)loads the store. */
+    /**
+     * Starts the stand-in once per JVM (per class loader), routes the JVM to it, installs the device keystore's
+     * stand-in ({@link DeviceKeyStore}) and (re)loads the store.
+     */
     public static synchronized Store start() {
         if (running == null) {
             Platform p = new Platform();
@@ -105,6 +108,7 @@ public final class Platform {
             running = p;
         }
         running.installSettings();
+        DeviceKeyStore.install();
         store = Store.load();
         HITS.clear();
         return store;

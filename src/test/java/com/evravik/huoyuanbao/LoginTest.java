@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.evravik.huoyuanbao.global.LoginInfoManager;
 import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.ui.login.LoginActivity;
@@ -50,6 +51,10 @@ public class LoginTest {
         assertEquals("13800000001", user.get(UserInfoManager.TELEPHONE));
         assertEquals("张测试", user.get(UserInfoManager.REAL_NAME));
         assertEquals("13800000001", LoginInfoManager.getInstance().getUserName());
+        // remembered encrypted, not in plain preferences, and the next login screen is filled in
+        assertEquals("", SPUtils.getInstance(LoginInfoManager.SP_NAME).getString(LoginInfoManager.USER_PASSWORD));
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("Driver123", ((EditText) again.findViewById(R.id.editTextTextPassword)).getText().toString());
         assertEquals(MainActivity.class.getName(), nextStarted());
         assertTrue(Platform.hits().contains("POST https://www.api-service.example/auth/oauth/token")); // password in the body, over TLS
         // the token it got is the one the platform takes

@@ -1,7 +1,16 @@
 package com.evravik.huoyuanbao.global;
 
+import android.content.SharedPreferences;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
 /**
  * 登录信息管理类
@@ -14,6 +23,9 @@ public class LoginInfoManager {
     public static final String SP_NAME = "login_info";
     public static final String USER_NAME = "login_user_name";
     public static final String USER_PASSWORD = "login_user_password";
+
+    // 加密保存，密钥在系统密钥库中
+    private SharedPreferences mSp;
 
     private LoginInfoManager() {
 
@@ -33,15 +45,31 @@ public class LoginInfoManager {
     }
 
     public String getUserName() {
-        return getSpUtils().getString(USER_NAME);
+        return getSp().getString(USER_NAME, "");
     }
 
     public String getUserPassword() {
-        return getSpUtils().getString(USER_PASSWORD);
+        return getSp().getString(USER_PASSWORD, "");
     }
 
-    private SPUtils getSpUtils() {
-        return SPUtils.getInstance(SP_NAME);
+    private synchronized SharedPreferences getSp() {
+        if (mSp == null) {
+            try {
+                MasterKey key = new MasterKey.Builder(Utils.getApp()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+                mSp = EncryptedSharedPreferences.create(Utils.getApp(), SP_NAME + "_encrypted", key,
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            } catch (GeneralSecurityException | IOException e) {
+                throw new IllegalStateException(e);
+            }
+            // 旧版本明文保存的登录信息移入加密存储
+            SPUtils plain = SPUtils.getInstance(SP_NAME);
+            if (!plain.getAll().isEmpty()) {
+                mSp.edit().putString(USER_NAME, plain.getString(USER_NAME)).putString(USER_PASSWORD, plain.getString(USER_PASSWORD)).apply();
+                plain.clear();
+            }
+        }
+        return mSp;
     }
 
     public void put(String key, String value) {
@@ -49,11 +77,11 @@ public class LoginInfoManager {
             return;
         }
 
-        getSpUtils().put(key, value);
+        getSp().edit().putString(key, value).apply();
     }
 
     public void clear() {
-        getSpUtils().clear();
+        getSp().edit().clear().apply();
     }
 
 }
