@@ -111,7 +111,7 @@ public class ComplaintActivity extends BaseActivity {
 
     //上传图片，投诉时带上它的地址
     private void upload(String filePath) {
-        OkGo.<NetUploadFile>post("http://freight.example/api/httx-resource/oss/endpoint/put-file")
+        OkGo.<NetUploadFile>post("https://freight.example/api/httx-resource/oss/endpoint/put-file")
                 .params("file", new File(filePath))
                 .tag(this)
                 .execute(new DialogJsonCallBack<NetUploadFile>(mContext) {

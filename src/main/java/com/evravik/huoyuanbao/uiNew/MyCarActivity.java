@@ -173,11 +173,7 @@ public class MyCarActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (keyboardUtil != null && keyboardUtil.isShow()) {
                 keyboardUtil.hideKeyboard();
-            } else {
-                finish();
-            }
-
-            if (keyboardUtil02 != null && keyboardUtil02.isShow()) {
+            } else if (keyboardUtil02 != null && keyboardUtil02.isShow()) {
                 keyboardUtil02.hideKeyboard();
             } else {
                 finish();
@@ -420,7 +416,7 @@ public class MyCarActivity extends BaseActivity {
 
     //上传图片文件
     private void upload(String filePath) {
-        OkGo.<NetUploadFile>post("http://api.example/api/httx-resource/oss/endpoint/put-file")
+        OkGo.<NetUploadFile>post("https://api.example/api/httx-resource/oss/endpoint/put-file")
                 .params("file", new File(filePath))
                 .execute(new DialogJsonCallBack<NetUploadFile>(mContext) {
                     @Override
@@ -516,7 +512,7 @@ public class MyCarActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://api.example/api/httx-driver/mobile/driver/vehicle/edit";
+        String url = "https://api.example/api/httx-driver/mobile/driver/vehicle/edit";
         OkGo.<NetBaseReq2>post(url)
                 .upJson(jsonObject)
                 .execute(new DialogJsonCallBack<NetBaseReq2>() {
@@ -567,7 +563,7 @@ public class MyCarActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        String url = "http://api.example/api/httx-driver/mobile/driver/vehicle/save";
+        String url = "https://api.example/api/httx-driver/mobile/driver/vehicle/save";
         OkGo.<NetBaseReq2>post(url)
                 .upJson(jsonObject)
                 .execute(new DialogJsonCallBack<NetBaseReq2>() {

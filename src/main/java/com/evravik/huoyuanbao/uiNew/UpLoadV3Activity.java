@@ -359,7 +359,7 @@ public class UpLoadV3Activity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        upload(path.get(0));
+                        upload(path.get(index));
                     }
                 }).launch();
     }

@@ -6,6 +6,7 @@ import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.pickPhoto;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -96,6 +97,7 @@ public class CommentV3ActivityTest {
         objects.getChildAt(0).findViewById(R.id.tv_name).performClick();
         types.getChildAt(0).findViewById(R.id.tv_name).performClick();
         pickPhoto(complaint, R.id.iv_add);
+        assertTrue(Platform.hits().contains("POST https://freight.example/api/httx-resource/oss/endpoint/put-file"));
         List<JsonObject> files = Platform.store().all("files");
         complaint.findViewById(R.id.tv_commit).performClick();
         idleUntil(complaint::isFinishing);

@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,6 +68,12 @@ public class VehiclesAndProfileTest {
         assertEquals(0, rows.getChildCount());
         click(list, R.id.tv_add);
         MyCarActivity car = open(nextStarted(MyCarActivity.class));
+        // back while the plate keyboard shows only hides it
+        car.findViewById(R.id.et_code).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertTrue(car.findViewById(R.id.keyboard_view).isShown());
+        car.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(car.findViewById(R.id.keyboard_view).isShown());
+        assertFalse(car.isFinishing());
         choose(car, R.id.tv_type, "重型普通货车");
         choose(car, R.id.tv_color, "黄色");
         pickPhoto(car, R.id.iv_diver);
@@ -74,6 +82,8 @@ public class VehiclesAndProfileTest {
         assertEquals("请输入车牌号码！", ShadowToast.getTextOfLatestToast());
         assertTrue(vehicles().isEmpty());
         addCar(car, "苏E11111");
+        assertTrue(Platform.hits().containsAll(List.of("POST https://api.example/api/httx-resource/oss/endpoint/put-file",
+                "POST https://api.example/api/httx-driver/mobile/driver/vehicle/save"))); // photos and vehicle over https
 
         // back on the list the one vehicle shows; a second is added
         screen.pause().resume();
@@ -99,6 +109,7 @@ public class VehiclesAndProfileTest {
         EditText plate = car.findViewById(R.id.et_code);
         idleUntil(() -> "苏E11111".equals(plate.getText().toString()));
         addCar(car, "苏E33333");
+        assertTrue(Platform.hits().contains("POST https://api.example/api/httx-driver/mobile/driver/vehicle/edit"));
         screen.pause().resume();
         idleUntil(() -> "苏E33333".equals(text(rows.getChildAt(0), R.id.tv_car_code)));
 
