@@ -347,9 +347,11 @@ public class UpLoadV3Activity extends BaseActivity {
                     }
                 })
                 .setCompressListener(new OnCompressListener() {
+                    private int index = -1; // 当前压缩的图片
+
                     @Override
                     public void onStart() {
-
+                        index++;
                     }
 
                     @Override
@@ -458,7 +460,7 @@ public class UpLoadV3Activity extends BaseActivity {
      * 上传图片
      */
     private void upload(String path) {
-        OkGo.<NetUploadFile>post("http://freight.example/api/httx-resource/oss/endpoint/put-file")
+        OkGo.<NetUploadFile>post("https://freight.example/api/httx-resource/oss/endpoint/put-file")
                 .params("file", new File(path))
                 .execute(new DialogJsonCallBack<NetUploadFile>(mContext) {
                     @Override
@@ -473,8 +475,13 @@ public class UpLoadV3Activity extends BaseActivity {
                         imageInfo.setName(bean.getData().getName());
                         imageInfo.setOriginalName(bean.getData().getOriginalName());
                         listPhoto.add(imageInfo);
-                        listSize.add(bean.getData().getLink());
-                        // 全部上传完成后再补回添加按钮
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        listSize.add(path);
+                        // 全部上传结束（成功或失败）后再补回添加按钮
                         if (size == listSize.size()) {
                             listPhoto.add(new NetTransportDetail.DataDTO.ImageInfo(1));
                         }

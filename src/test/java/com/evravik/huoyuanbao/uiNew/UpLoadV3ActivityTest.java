@@ -9,9 +9,11 @@ import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,8 +27,11 @@ import com.evravik.huoyuanbao.ui.carriage.MyDoneOrderActivity;
 import com.evravik.huoyuanbao.ui.carriage.TransportFixture;
 import com.evravik.huoyuanbao.ui.carriage.UpGoodsActivity;
 import com.google.gson.JsonObject;
+import com.zhihu.matisse.Matisse;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,6 +67,7 @@ public class UpLoadV3ActivityTest {
         assertSame(loading.findViewById(R.id.et_num).getParent(), loading.findViewById(R.id.tv_name).getParent());
         ((EditText) loading.findViewById(R.id.et_num)).setText("30");
         String link = pickPhoto(loading);
+        assertTrue(Platform.hits().contains("POST https://freight.example/api/httx-resource/oss/endpoint/put-file"));
         loading.findViewById(R.id.tv_commit).performClick();
         idleUntil(loading::isFinishing);
         assertEquals("2", field(id, "transportStatus"));
@@ -88,13 +94,14 @@ public class UpLoadV3ActivityTest {
         assertEquals("去评价", ((TextView) done.findViewById(R.id.tv_zhuang_xie)).getText().toString());
     }
 
-    /** The amount is checked before sending; without a photo the platform refuses, nothing moves and photos can still be added. */
+    /**
+     * The amount is checked before sending; without a photo the platform refuses, nothing moves and photos can still be
+     * added, after a refused unloading and after a photo that could not be sent too.
+     */
     @Test
     public void loadingWithoutAmountOrPhotoIsRefused() {
         String id = add("3001", 0, 0);
-        UpLoadV3Activity.start(0, id);
-        UpLoadV3Activity loading = Robolectric.buildActivity(UpLoadV3Activity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        UpLoadV3Activity loading = open(0, id);
         idleUntil(() -> Platform.hits().stream().anyMatch(h -> h.contains("transport/detail")));
         loading.findViewById(R.id.tv_commit).performClick();
         assertEquals("请输入装货量", ShadowToast.getTextOfLatestToast());
@@ -107,6 +114,24 @@ public class UpLoadV3ActivityTest {
         assertFalse(loading.isFinishing());
         RecyclerView photos = loading.findViewById(R.id.rv_photo);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getData().size()); // the add-photo button stays
+
+        UpLoadV3Activity unloading = open(1, id);
+        ((EditText) unloading.findViewById(R.id.et_num)).setText("30");
+        unloading.findViewById(R.id.tv_commit).performClick();
+        idleUntil(() -> "请先装货".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) unloading.findViewById(R.id.rv_photo)).getAdapter()).getData().size());
+
+        row(photos, 0).findViewById(R.id.ll_photo).performClick();
+        Intent picker = shadowOf(loading).getNextStartedActivityForResult().intent;
+        shadowOf(loading).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(loading.getCacheDir() + "/gone.png"))));
+        idleUntil(() -> ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getData().size() == 1); // no photo, the button again
+    }
+
+    private static UpLoadV3Activity open(int type, String id) {
+        UpLoadV3Activity.start(type, id);
+        return Robolectric.buildActivity(UpLoadV3Activity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     private static View firstRow(Activity listScreen) {
