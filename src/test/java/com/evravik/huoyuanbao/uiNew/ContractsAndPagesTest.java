@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -71,6 +70,13 @@ public class ContractsAndPagesTest {
         row(wei, 0).performClick();
         WebView page = web(nextStarted(WebViewActivity.class), "委托协议");
         assertEquals("http://freight.example/files/protocol-1001.pdf", shadowOf(page).getLastLoadedUrl());
+
+        // made again by the system (turned, or its process brought back): both pages come back and load
+        ContractActivity again = Robolectric.buildActivity(ContractActivity.class).setup().recreate().get();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView list = list(again, i);
+            idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        }
     }
 
     @Test
@@ -116,7 +122,8 @@ public class ContractsAndPagesTest {
 
     private static RecyclerView list(ContractActivity contracts, int page) {
         ViewPager pager = contracts.findViewById(R.id.vp_he);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.rv_he);
+        return contracts.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + page)
+                .getView().findViewById(R.id.rv_he);
     }
 
     private static String text(android.view.View parent, int id) {

@@ -32,6 +32,9 @@ public abstract class BaseFragment extends Fragment {
                              Bundle savedInstanceState) {
         View mRootView=null;
         if(resId!=-1){
+            if (mContext == null) {
+                mContext = getActivity();
+            }
             mRootView = inflater.inflate(resId, null);
             ButterKnife.bind(this, mRootView);
             initView(mRootView, savedInstanceState);

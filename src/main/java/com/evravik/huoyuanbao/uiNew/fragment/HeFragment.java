@@ -38,6 +38,10 @@ public class HeFragment extends BaseFragment {
     private List<ContractBean.DataBean.RecordsBean> listHe;
     private int page = 1;
 
+    public HeFragment() {
+        this(null); // 重建时由FragmentManager创建，宿主Activity在onCreateView时取得
+    }
+
     public HeFragment(Activity activity) {
         super(activity, R.layout.fragment_he);
     }
@@ -99,6 +103,7 @@ public class HeFragment extends BaseFragment {
                         ContractBean bean = response.body();
                         if (page == 1) {
                             if (StringUtil.isEmpty(bean.getData().getRecords())) {
+                                adapterHe.setNewData(null);
                                 adapterHe.setEmptyView(adapterLoadingView.getEmptyView(null));
                             } else {
                                 adapterHe.setNewData(bean.getData().getRecords());
@@ -107,7 +112,17 @@ public class HeFragment extends BaseFragment {
                         } else {
                             if (!StringUtil.isEmpty(bean.getData().getRecords())) {
                                 adapterHe.addData(bean.getData().getRecords());
+                            } else {
+                                page--;
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<ContractBean> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
                 });

@@ -38,6 +38,10 @@ public class WeiFragment extends BaseFragment {
     private List<WeiBean.DataBean.RecordsBean> listHe;
     private int page = 1;
 
+    public WeiFragment() {
+        this(null); // 重建时由FragmentManager创建，宿主Activity在onCreateView时取得
+    }
+
     public WeiFragment(Activity activity) {
         super(activity, R.layout.fragment_he);
     }
@@ -102,6 +106,7 @@ public class WeiFragment extends BaseFragment {
                         WeiBean bean = response.body();
                         if (page == 1) {
                             if (StringUtil.isEmpty(bean.getData().getRecords())) {
+                                adapterHe.setNewData(null);
                                 adapterHe.setEmptyView(adapterLoadingView.getEmptyView(null));
                             } else {
                                 adapterHe.setNewData(bean.getData().getRecords());
@@ -110,7 +115,17 @@ public class WeiFragment extends BaseFragment {
                         } else {
                             if (!StringUtil.isEmpty(bean.getData().getRecords())) {
                                 adapterHe.addData(bean.getData().getRecords());
+                            } else {
+                                page--;
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<WeiBean> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
                 });
