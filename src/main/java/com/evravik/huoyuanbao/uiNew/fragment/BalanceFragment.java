@@ -115,6 +115,12 @@ public class BalanceFragment extends com.evravik.huoyuanbao.base.BaseFragment im
         getData(1);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void uploadEvent(UploadGoodsEvent event) {
         mBinding.refreshLayout.autoRefresh();
@@ -162,15 +168,15 @@ public class BalanceFragment extends com.evravik.huoyuanbao.base.BaseFragment im
                         }
 
                         List<OrderRsp.DataDTO.RecordsDTO> records = data.getRecords();
-                        if(adapter!=null){
-                            adapter.setPageTitle(index,"("+records.size()+")");
-                        }
                         if(ObjectUtils.isEmpty(records)){
                             mAdapter.loadMoreEnd();
                         }else{
                             mAdapter.addData(records);
                             mAdapter.loadMoreComplete();
                             mCurPage=page;
+                        }
+                        if(adapter!=null){
+                            adapter.setPageTitle(index,"("+mRecData.size()+")");
                         }
 
                     }

@@ -4,10 +4,13 @@ import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,14 +22,17 @@ import com.evravik.huoyuanbao.ui.me.MeFragment;
 import com.evravik.huoyuanbao.ui.wallet.IncomeRecordActivity;
 import com.evravik.huoyuanbao.ui.wallet.MyWalletActivity;
 import com.evravik.huoyuanbao.ui.wallet.WithdrawalRecordActivity;
+import com.evravik.huoyuanbao.uiNew.fragment.BalanceFragment;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import platform.Platform;
 
@@ -87,6 +93,16 @@ public class MoneyRecordsTest {
         idleUntil(() -> rows(withdrawals) == 20);
         row(withdrawals, 19);
         idleUntil(() -> rows(withdrawals) == 21);
+    }
+
+    @Test
+    public void leavingTheBalanceListUnregistersItsPages() {
+        ActivityController<MyBalanceListActivity> balance = Robolectric.buildActivity(MyBalanceListActivity.class).setup();
+        Fragment page = balance.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BalanceFragment).findFirst().get();
+        assertTrue(EventBus.getDefault().isRegistered(page));
+        balance.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(page)); // no later event reaches a page that is gone
     }
 
     private static JsonObject record(String businessType, String amount) {
