@@ -120,9 +120,10 @@ public class BankCardActivity extends BaseActivity {
     private NetBankCard.DataDTO data;
 
     private void onRefresh() {
-        // Cancels requests tagged with this activity, but the detail request below sets no tag.
+        // Cancels the detail request still pending, tagged with this activity.
         OkGo.getInstance().cancelTag(this);
         OkGo.<NetBankCard>get("https://api.bankcard-service.example/api/httx-driver/mobile/driver/bankcard/detail")
+                .tag(this)
                 .execute(new JsonCallback<NetBankCard>() {
                     @Override
                     public void onSuccess(Response<NetBankCard> response) {

@@ -58,7 +58,7 @@ public class CarListBean implements Serializable {
      * often null. Readers must check the runtime type before casting. Int fields read 0 when the
      * value is absent, which looks the same as an explicit 0.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String id;
         private Object createUser;

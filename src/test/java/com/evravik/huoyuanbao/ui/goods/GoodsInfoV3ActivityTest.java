@@ -133,6 +133,13 @@ public class GoodsInfoV3ActivityTest {
         assertEquals("苏A12345", Platform.store().first("transports", "orderId", "3001").get("vehicleNumber").getAsString());
     }
 
+    @Test
+    public void theBackArrowClosesTheDetail() throws Exception {
+        GoodsInfoV3Activity info = open("3001");
+        info.findViewById(R.id.iv_back).performClick();
+        idleUntil(info::isFinishing);
+    }
+
     /** The older detail pays the fee at once: the platform answers a WeChat prepay, there is no WeChat, it stays unpaid. */
     @Test
     public void olderDetailPaysTheFeeThroughWeChatAndItStaysUnpaid() throws Exception {
