@@ -115,17 +115,17 @@ public class UpLoadV3ActivityTest {
         RecyclerView photos = loading.findViewById(R.id.rv_photo);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getData().size()); // the add-photo button stays
 
-        UpLoadV3Activity unloading = open(1, id);
-        ((EditText) unloading.findViewById(R.id.et_num)).setText("30");
-        unloading.findViewById(R.id.tv_commit).performClick();
-        idleUntil(() -> "请先装货".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) unloading.findViewById(R.id.rv_photo)).getAdapter()).getData().size());
-
         row(photos, 0).findViewById(R.id.ll_photo).performClick();
         Intent picker = shadowOf(loading).getNextStartedActivityForResult().intent;
         shadowOf(loading).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(loading.getCacheDir() + "/gone.png"))));
         idleUntil(() -> ((BaseQuickAdapter<?, ?>) photos.getAdapter()).getData().size() == 1); // no photo, the button again
+
+        UpLoadV3Activity unloading = open(1, id);
+        ((EditText) unloading.findViewById(R.id.et_num)).setText("30");
+        unloading.findViewById(R.id.tv_commit).performClick();
+        idleUntil(() -> "请先装货".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) unloading.findViewById(R.id.rv_photo)).getAdapter()).getData().size());
     }
 
     private static UpLoadV3Activity open(int type, String id) {
