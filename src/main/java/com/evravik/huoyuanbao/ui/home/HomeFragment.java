@@ -73,6 +73,8 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
     private FragmentHomeBinding mBinding;
     private WaitTakeGoodsAdapter mAdapter;
     private OilGasAdapter mYouAdapter;
+    private AMapLocationClient mLocationClient;
+    private Timer timer;
 
 
     public static HomeFragment newInstance() {
@@ -121,7 +123,6 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
 
         onViewClick();
         permission();
-        startLocation();
         getBanner();
         getOilOpen();
 
@@ -221,6 +222,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                     @Override
                     public void onSuccess(Response<BannerListBean> response) {
                         BannerListBean listBean = response.body();
+                        if (!isAdded()) return;
 
                         if (ObjectUtils.isEmpty(listBean)) {
                             mBinding.banner.setVisibility(View.GONE);
@@ -274,6 +276,13 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
+        if (mLocationClient != null) mLocationClient.onDestroy();
+    }
+
     private void permission() {
         AndPermission.with(this)
                 .runtime()
@@ -302,7 +311,10 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                             })
                             .show();
                 })
-                .onGranted(permissions -> LogUtils.i("授权成功", permissions))
+                .onGranted(permissions -> {
+                    LogUtils.i("授权成功", permissions);
+                    startLocation();
+                })
                 .start();
     }
 
@@ -313,11 +325,15 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
     private void startLocation() {
 
         if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            mBinding.refreshLayout.finishRefresh();
             return;
         }
+        // 上一次的定位与上报停掉，只留这一次的
+        if (mLocationClient != null) mLocationClient.onDestroy();
+        if (timer != null) timer.cancel();
 
         //初始化定位
-        AMapLocationClient mLocationClient = new AMapLocationClient(getActivity());
+        mLocationClient = new AMapLocationClient(getActivity());
 
         AMapLocationClientOption option = new AMapLocationClientOption();
 
@@ -330,7 +346,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
 
         mLocationClient.startLocation();
 
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -455,7 +471,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                     @Override
                     public void onError(Response<NetGoodsList> response) {
                         super.onError(response);
-                        ToastUtil.show(requireContext(), response.message());
+                        if (isAdded()) ToastUtil.show(requireContext(), response.message());
                     }
 
                     @Override

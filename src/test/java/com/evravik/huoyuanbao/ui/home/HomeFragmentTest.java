@@ -1,6 +1,7 @@
 package com.evravik.huoyuanbao.ui.home;
 
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -35,7 +38,10 @@ import com.evravik.huoyuanbao.uiNew.WebViewActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.JsonObject;
 import com.king.zxing.CameraScan;
+import com.lzy.okgo.OkGo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
+import com.yanzhenjie.permission.bridge.BridgeService;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
@@ -47,8 +53,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +68,8 @@ import platform.Platform;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAMapLocationClient.class)
 public class HomeFragmentTest {
+    private static final String[] POSITION = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+    private ActivityController<MainActivity> launch;
     private MainActivity main;
     private View home;
 
@@ -76,7 +86,8 @@ public class HomeFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         ShadowAMapLocationClient.placeAt(120.6200, 31.2700, "江苏省苏州市吴中区东吴北路");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launch = Robolectric.buildActivity(MainActivity.class).setup();
+        main = launch.get();
         home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).requireView();
         RecyclerView goods = home.findViewById(R.id.recyclerView);
         idleUntil(() -> goods.getAdapter().getItemCount() == 3);
@@ -108,6 +119,63 @@ public class HomeFragmentTest {
         idleUntil(() -> home.findViewById(R.id.llYou).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.tvYou).getVisibility());
         idleUntil(() -> text(home.findViewById(R.id.recyclerView), 1, R.id.tv_send).startsWith("无锡市"));
+    }
+
+    /** A first start asks for the position: a pull before the answer stops at once, the grant loads both lists. */
+    @Test
+    public void grantingThePositionOnAFirstStartLoadsTheNearbyListsAndAPullBeforeItStops() {
+        launch.pause().stop().destroy();
+        app().denyPermissions(POSITION);
+        // AndPermission asks through its bridge service and activity
+        app().setComponentNameAndServiceForBindService(new ComponentName(RuntimeEnvironment.getApplication(), BridgeService.class),
+                Robolectric.setupService(BridgeService.class).onBind(null));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent ask = nextStarted(BridgeActivity.class);
+        View tab = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).requireView();
+        SmartRefreshLayout refresh = tab.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(refresh.autoRefresh()); // false while the pull before still spins
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app().grantPermissions(POSITION);
+        BridgeActivity bridge = Robolectric.buildActivity(BridgeActivity.class, ask).setup().get();
+        PermissionsRequest asked = shadowOf(bridge).getLastRequestedPermission();
+        bridge.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        RecyclerView goods = tab.findViewById(R.id.recyclerView);
+        RecyclerView oil = tab.findViewById(R.id.recyclerView_you);
+        idleUntil(() -> goods.getAdapter().getItemCount() == 3 && oil.getAdapter().getItemCount() == 3);
+    }
+
+    /**
+     * Each refresh locates anew: the client and 5-minute push before it end, so one of each runs; closing the app
+     * ends them, and a goods list that fails after it closed is passed over.
+     */
+    @Test
+    public void refreshesKeepOneLocatingAndPushingAndClosingTheAppEndsThem() throws Exception {
+        idleUntil(() -> hits("/driver/locationPush") == 1); // a second after the fix
+        SmartRefreshLayout refresh = home.findViewById(R.id.refresh_layout);
+        for (int n = 2; n <= 3; n++) {
+            int lists = n;
+            idleUntil(refresh::autoRefresh);
+            idleUntil(() -> hits("/driver/order/list") == lists);
+        }
+        idleUntil(() -> hits("/driver/locationPush") == 2);
+        long quiet = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > quiet);
+        assertEquals(2, hits("/driver/locationPush"));
+        assertEquals(1, ShadowAMapLocationClient.running.size());
+
+        Platform.store().first("orders", "orderStatus", 1).addProperty("sendLatitude", "?"); // the list fails
+        synchronized (Platform.class) { // the platform answers once the app has closed
+            idleUntil(refresh::autoRefresh);
+            shadowOf(Looper.getMainLooper()).idle();
+            launch.pause().stop().destroy();
+        }
+        assertTrue(ShadowAMapLocationClient.running.isEmpty());
+        idleUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -195,6 +263,10 @@ public class HomeFragmentTest {
     private static String text(RecyclerView list, int position, int id) {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         return row == null ? "" : ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static long hits(String path) {
+        return Platform.hits().stream().filter(h -> h.contains(path)).count();
     }
 
     private static ShadowApplication app() {

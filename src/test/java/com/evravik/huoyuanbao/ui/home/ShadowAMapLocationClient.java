@@ -8,6 +8,9 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -15,13 +18,17 @@ import org.robolectric.annotation.Implements;
 @Implements(AMapLocationClient.class)
 public class ShadowAMapLocationClient {
     public static AMapLocation fix;
+    /** The clients started and not yet destroyed. */
+    public static final List<ShadowAMapLocationClient> running = new ArrayList<>();
     private AMapLocationListener listener;
+    private boolean destroyed;
 
     public static void placeAt(double longitude, double latitude, String address) {
         fix = new AMapLocation("gps");
         fix.setLongitude(longitude);
         fix.setLatitude(latitude);
         fix.setAddress(address);
+        running.clear();
     }
 
     @Implementation
@@ -35,6 +42,16 @@ public class ShadowAMapLocationClient {
 
     @Implementation
     protected void startLocation() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(fix));
+        running.add(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!destroyed) listener.onLocationChanged(fix);
+        });
+    }
+
+    /** A destroyed client reports nothing more. */
+    @Implementation
+    protected void onDestroy() {
+        destroyed = true;
+        running.remove(this);
     }
 }
