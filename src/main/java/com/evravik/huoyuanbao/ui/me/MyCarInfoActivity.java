@@ -240,7 +240,7 @@ public class MyCarInfoActivity extends BaseActivity {
                 }
                 if (examineStatus == 3) {
                     //判断是否有挂车信息
-                    if (mCarInfo.getTrailerVehiclePlateNumber() == null || mCarInfo.getTrailerVehiclePlateNumber().equals("")) {
+                    if (DataUtil.checkIfGua(mCarInfo.getVehicleType()) && (mCarInfo.getTrailerVehiclePlateNumber() == null || mCarInfo.getTrailerVehiclePlateNumber().equals(""))) {
                         myCarSubmiut.setText("完善信息提交");
                         examineStatus = 0;
                     } else {
@@ -352,8 +352,8 @@ public class MyCarInfoActivity extends BaseActivity {
                 closeKeyboard();
                 break;
             // Checks run in this order and stop at the first failure, showing its message. The
-            // trailer plate number and trailer plate color are required whatever the vehicle type.
-            // The two trailer images are required only when DataUtil.checkIfGua(carType) is true.
+            // trailer plate number, plate color and two images are required only when
+            // DataUtil.checkIfGua(carType) is true, the types that show the trailer fields.
             case R.id.my_car_submiut:
                 if (ObjectUtils.isEmpty(carType)) {
                     ToastUtil.show(this, "请选择车辆类型！");
@@ -367,11 +367,11 @@ public class MyCarInfoActivity extends BaseActivity {
                     ToastUtil.show(this, "请输入车牌号码！");
                     return;
                 }
-                if (!DataUtil.checkNotNull(myCarPlateGua.getText().toString().trim())) {
+                if (!DataUtil.checkNotNull(myCarPlateGua.getText().toString().trim()) && DataUtil.checkIfGua(carType)) {
                     ToastUtil.show(this, "请输入挂车牌号码！");
                     return;
                 }
-                if (ObjectUtils.isEmpty(plateTypeGua)) {
+                if (ObjectUtils.isEmpty(plateTypeGua) && DataUtil.checkIfGua(carType)) {
                     ToastUtil.show(this, "请选择挂车牌颜色！");
                     return;
                 }

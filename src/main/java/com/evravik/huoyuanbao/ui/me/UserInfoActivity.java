@@ -120,9 +120,8 @@ public class UserInfoActivity extends BaseActivity {
                         UserRsp rsp = response.body();
                         mData = rsp.getData();
                         if (mData == null) return;
-                        // getExamineStatus() is dereferenced directly below, so a record with a
-                        // null status throws here.
-                        examineStatus = rsp.getData().getExamineStatus();
+                        // A record with no status yet keeps "0", like a driver who has not submitted.
+                        if (mData.getExamineStatus() != null) examineStatus = mData.getExamineStatus();
                         if (examineStatus.equals("1")) {
                             mySubmiut.setText("审核中");
 

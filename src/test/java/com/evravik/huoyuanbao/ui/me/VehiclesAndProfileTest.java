@@ -111,6 +111,13 @@ public class VehiclesAndProfileTest {
 
     @Test
     public void driverEditsTheRejectedProfile() throws Exception {
+        // a record not examined yet (no status) fills the form, which checks what it sends
+        Platform.store().get("drivers", "1002").remove("examineStatus");
+        UserInfoActivity fresh = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        idleUntil(() -> "李示例".equals(((EditText) fresh.findViewById(R.id.my_name)).getText().toString()));
+        click(fresh, R.id.my_submiut);
+        assertEquals("请输入从业资格证号！", ShadowToast.getTextOfLatestToast());
+
         Platform.store().get("drivers", "1002").addProperty("examineStatus", "2");
         Platform.store().get("drivers", "1002").addProperty("remark", "身份证照片不清晰");
         UserInfoActivity.start();
@@ -163,6 +170,21 @@ public class VehiclesAndProfileTest {
         assertFalse(me.findViewById(R.id.rl_first).isShown()); // the banner is for a rejection only
         click(me, R.id.my_submiut);
         assertEquals("审核中,请稍后", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A vehicle that pulls no trailer hides the trailer's fields and is saved without them. */
+    @Test
+    public void aVehicleWithoutATrailerIsSavedWithoutTheTrailersDetails() throws Exception {
+        logInAs("1001");
+        Platform.store().get("vehicles", "2001").addProperty("examineStatus", 2); // rejected: to be sent again
+        MyCarInfoActivity car = Robolectric.buildActivity(MyCarInfoActivity.class).setup().get();
+        EditText length = car.findViewById(R.id.my_car_length);
+        idleUntil(() -> "9.6".equals(length.getText().toString()));
+        assertFalse(car.findViewById(R.id.my_car_plate_gua).isShown());
+        length.setText("12.5");
+        click(car, R.id.my_car_submiut);
+        idleUntil(car::isFinishing);
+        assertEquals("12.5", Platform.store().get("vehicles", "2001").get("vehicleLength").getAsString());
     }
 
     private static List<JsonObject> vehicles() {
