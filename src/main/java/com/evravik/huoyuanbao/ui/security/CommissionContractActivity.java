@@ -114,8 +114,7 @@ public class CommissionContractActivity extends BaseActivity {
                     String path = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
                     photoPath = path;
                     Bitmap mBitmap = createBitmap(mBinding.cardView);
-                    saveBitmapPngInner(mBitmap);
-                    upload();
+                    if (saveBitmapPngInner(mBitmap)) upload();
                 }
             }
         });
@@ -129,10 +128,10 @@ public class CommissionContractActivity extends BaseActivity {
         return bitmap;
     }
 
-    private void saveBitmapPngInner(Bitmap bitmap) {
+    private boolean saveBitmapPngInner(Bitmap bitmap) {
         if (bitmap == null) {
             ToastUtil.show(this, "获取图片失败");
-            return;
+            return false;
         }
         File path = new File(photoPath);
         if (!path.exists()) {
@@ -142,7 +141,10 @@ public class CommissionContractActivity extends BaseActivity {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 80, fileOutputStream)) {
+                throw new IOException("PNG not written");
+            }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.show(this, "图片保存失败");
@@ -155,6 +157,7 @@ public class CommissionContractActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
+        return false;
     }
 
     private void showSignatureDialog() {

@@ -48,15 +48,14 @@ public class MyTrustPersonActivity extends BaseActivity {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The broker is taken when the row is tapped, so a reload while the dialog is open
+                // can't change which one is released.
+                BrokerListBean.Broker broker = mAdapter.getData().get(position);
                 new AlertDialog.Builder(MyTrustPersonActivity.this)
                         .setMessage("确定解除委托人")
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // The position is read when the confirm button is pressed, not
-                                // when the row was tapped, so a refresh in between can make it
-                                // point at a different broker or past the end of the list.
-                                BrokerListBean.Broker broker = mAdapter.getData().get(position);
                                 relieveDeal(broker.getLeaderId());
                             }
                         })
@@ -100,8 +99,7 @@ public class MyTrustPersonActivity extends BaseActivity {
                         if (bean.isSuccess()) {
                             mAdapter.setNewData(bean.getData());
                         } else {
-                            // A failed request clears the list instead of keeping stale rows,
-                            // because positions in it feed the release dialog.
+                            // A failed request clears the list instead of keeping stale rows.
                             mAdapter.setNewData(new ArrayList<>());
                             ToastUtil.show(MyTrustPersonActivity.this, bean.getMsg());
                         }

@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,8 +30,10 @@ import com.evravik.huoyuanbao.ui.login.LoginActivity;
 import com.evravik.huoyuanbao.ui.security.bean.BrokerBean;
 import com.evravik.huoyuanbao.view.signature.SignatureView;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Before;
@@ -106,7 +109,7 @@ public class SecurityTest {
     }
 
     @Test
-    public void driverAddsABrokerSignsTheContractAndEndsAnother() {
+    public void driverAddsABrokerSignsTheContractAndEndsAnother() throws Exception {
         ActivityController<MyTrustPersonActivity> mine = Robolectric.buildActivity(MyTrustPersonActivity.class).setup();
         RecyclerView brokers = mine.get().findViewById(R.id.recycler_view);
         idleUntil(() -> count(brokers) == 1);
@@ -137,10 +140,22 @@ public class SecurityTest {
         assertFalse(dialog.isShowing());
         assertEquals("提交", commit.getText().toString());
         assertNotNull(((BitmapDrawable) ((ImageView) contract.findViewById(R.id.iv_signature)).getDrawable()).getBitmap());
+        // a contract whose picture can't be taken is not sent, nor the file an earlier one left
+        File saved = new File(contract.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "signaturePhoto.jpg");
+        Files.write(saved.toPath(), new byte[] {1});
+        int uploads = Platform.store().all("files").size();
+        View card = contract.findViewById(R.id.cardView);
+        card.layout(0, 0, 0, 0);
+        commit.performClick();
+        assertEquals("获取图片失败", ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(uploads, Platform.store().all("files").size());
+        assertTrue(saved.delete());
+        card.requestLayout();
+        idleUntil(() -> card.getWidth() > 0);
         commit.performClick();
         idleUntil(contract::isFinishing);
         assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
-        File saved = new File(contract.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "signaturePhoto.jpg");
         assertTrue(saved.length() > 0);
         JsonObject file = last("files");
         assertEquals("signaturePhoto.jpg", Store.text(file, "originalName"));
@@ -156,6 +171,20 @@ public class SecurityTest {
         List<JsonObject> left = Platform.store().where("driverBrokers", "driverId", "1001");
         assertEquals(1, left.size());
         assertEquals("9002", Store.text(left.get(0), "leaderId"));
+
+        // a reload under the open dialog lists fewer brokers: the one tapped is still the one ended
+        JsonObject chen = left.get(0).deepCopy();
+        chen.remove("id");
+        chen.addProperty("leaderId", "9001");
+        Platform.store().add("driverBrokers", chen);
+        mine.pause().resume();
+        idleUntil(() -> count(brokers) == 2);
+        row(brokers, 1).performClick();
+        Platform.store().remove("driverBrokers", Store.text(left.get(0), "id"));
+        mine.pause().resume();
+        idleUntil(() -> count(brokers) == 1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> Platform.store().where("driverBrokers", "driverId", "1001").isEmpty());
     }
 
     @Test
