@@ -55,7 +55,7 @@ public class LinkServiceActivity extends BaseActivity {
                 String remark = bean.getData().getRemark();
 
                 phone=bean.getData().getContactNumber();
-                if (!StringUtil.isEmpty(remark)) {
+                if (!StringUtil.isEmpty(remark) && remark.contains("|")) {
                     String morning = remark.substring(0, remark.indexOf("|"));
                     String afterNoon = remark.substring(remark.indexOf("|") + 1, remark.length());
                     mBinding.tvMorning.setText(StringUtil.isEmpty(morning) ? "上午" : morning);

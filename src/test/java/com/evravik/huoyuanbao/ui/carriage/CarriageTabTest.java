@@ -63,5 +63,11 @@ public class CarriageTabTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
+
+        // service hours with no "|" between morning and afternoon: the phone and address still show
+        Platform.store().one("tenants").addProperty("remark", "9:00-18:00");
+        LinkServiceActivity again = Robolectric.buildActivity(LinkServiceActivity.class).setup().get();
+        idleUntil(() -> "4000000000".contentEquals(((TextView) again.findViewById(R.id.tv_phone)).getText()));
+        assertEquals("江苏省南京市玄武区示例路1号", ((TextView) again.findViewById(R.id.tv_address)).getText().toString());
     }
 }
