@@ -95,10 +95,14 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
                         }));
                         NetMyCarInfo.DataDTO data = response.body().getData();
                         if (data == null) {
+                            mRecData.clear();
+                            mAdapter.notifyDataSetChanged();
                             return;
                         }
                         List<CarListBean.DataBean> records = data.getRecords();
                         if (ObjectUtils.isEmpty(records)) {
+                            mRecData.clear();
+                            mAdapter.notifyDataSetChanged();
                             return;
                         }
                         // With only one car there is no list to show; open the car page directly

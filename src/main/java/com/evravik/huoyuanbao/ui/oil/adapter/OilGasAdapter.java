@@ -76,7 +76,12 @@ public class OilGasAdapter extends BaseQuickAdapter<NetOilList.DataDTO.RecordsDT
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        continue;
+                        // an unreadable pick gives way to a readable entry; an unreadable entry is passed over
+                        try {
+                            new BigDecimal(listDTO.getPriceYfq());
+                        } catch (Exception unreadable) {
+                            continue;
+                        }
                     }
                 }
                 //取最便宜的价格

@@ -59,7 +59,12 @@ public class OilGasV3Adapter extends BaseQuickAdapter<NetOilList.DataDTO.Records
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        continue;
+                        // an unreadable pick gives way to a readable entry; an unreadable entry is passed over
+                        try {
+                            new BigDecimal(listDTO.getPriceYfq());
+                        } catch (Exception unreadable) {
+                            continue;
+                        }
                     }
                 }
                 //取最便宜的价格
