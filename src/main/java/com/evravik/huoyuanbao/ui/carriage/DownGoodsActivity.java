@@ -24,7 +24,8 @@ public class DownGoodsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_down_goods);
         UpAndDownItemFragment fragment = UpAndDownItemFragment.newInstance(2);
-        // The state-loss commit lets the fragment be added even if state has already been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl,fragment).commitAllowingStateLoss();
+        // The state-loss commit lets the fragment be added even if state has already been saved; on
+        // recreation the restored fragment stays.
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fl,fragment).commitAllowingStateLoss();
     }
 }

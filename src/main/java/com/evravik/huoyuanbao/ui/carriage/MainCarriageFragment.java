@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.evravik.huoyuanbao.R;
 import com.evravik.huoyuanbao.base.BaseFragment;
@@ -52,14 +53,18 @@ public class MainCarriageFragment extends BaseFragment {
             }
         });
 
-        TabCarriageFragment carriageFragment = TabCarriageFragment.newInstance();
-        TabPullGoodsFragment pullGoodsFragment = TabPullGoodsFragment.newInstance();
+        // On recreation the child manager has already restored both children: they are looked up by tag.
+        TabCarriageFragment carriageFragment = savedInstanceState == null ? TabCarriageFragment.newInstance()
+                : (TabCarriageFragment) getChildFragmentManager().findFragmentByTag("carriage");
+        TabPullGoodsFragment pullGoodsFragment = savedInstanceState == null ? TabPullGoodsFragment.newInstance()
+                : (TabPullGoodsFragment) getChildFragmentManager().findFragmentByTag("pullGoods");
         FragmentManager manager = getChildFragmentManager();
         // Both children are added up front and the pull-goods one is hidden, so the first switch
         // needs no new transaction to create it.
-        manager.beginTransaction().add(R.id.fl,carriageFragment)
-                .add(R.id.fl,pullGoodsFragment)
-                .show(carriageFragment)
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (savedInstanceState == null) transaction.add(R.id.fl,carriageFragment,"carriage")
+                .add(R.id.fl,pullGoodsFragment,"pullGoods");
+        transaction.show(carriageFragment)
                 .hide(pullGoodsFragment)
                 .commitAllowingStateLoss();
         // 0 means the carriage tab is shown and 1 means pull-goods; the two click handlers keep

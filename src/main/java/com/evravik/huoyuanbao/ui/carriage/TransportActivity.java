@@ -23,8 +23,8 @@ public class TransportActivity extends BaseActivity {
         setContentView(R.layout.activity_transport);
         Fragment fragment = CurTransportOrdersFragment.newInstance();
         // commitAllowingStateLoss lets the add go through even after state is saved. The trade-off
-        // is that the transaction may be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_layout, fragment).commitAllowingStateLoss();
+        // is that the transaction may be lost on restore. On recreation the restored fragment stays.
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fl_layout, fragment).commitAllowingStateLoss();
         findViewById(R.id.tv_history).setOnClickListener(v -> HistoryOrderActivity.start());
     }
 

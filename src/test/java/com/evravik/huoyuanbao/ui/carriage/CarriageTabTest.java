@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.evravik.huoyuanbao.MainActivity;
 import com.evravik.huoyuanbao.R;
 import com.evravik.huoyuanbao.ui.service.LinkServiceActivity;
@@ -63,5 +65,17 @@ public class CarriageTabTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    @Test
+    public void afterRecreationTheTabsSwitchTheRestoredHalves() {
+        MainActivity main = WithdrawActivityTest.startApp().recreate().get();
+        main.findViewById(R.id.lin_carriage).performClick();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainCarriageFragment.class.getName());
+        assertEquals(2, tab.getChildFragmentManager().getFragments().size());
+        TextView balance = tab.getView().findViewById(R.id.tv_balance);
+        idleUntil(balance::isShown);
+        tab.getView().findViewById(R.id.tv_pull_goods).performClick();
+        idleUntil(() -> tab.getView().findViewById(R.id.tv_bill_count).isShown() && !balance.isShown());
     }
 }

@@ -83,6 +83,14 @@ public class TransportActivityTest {
         assertTrue(ids(history).contains("4001"));
     }
 
+    @Test
+    public void recreatedScreensKeepTheirOneRestoredFragment() {
+        assertEquals(1, Robolectric.buildActivity(TransportActivity.class).setup().recreate().get()
+                .getSupportFragmentManager().getFragments().size());
+        assertEquals(1, Robolectric.buildActivity(DownGoodsActivity.class).setup().recreate().get()
+                .getSupportFragmentManager().getFragments().size());
+    }
+
     private static void assertUploadStarted(int type, String id) {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UpLoadV3Activity.class.getName(), started.getComponent().getClassName());
