@@ -45,6 +45,9 @@ public class SelectCityActivity extends BaseActivity {
      */
     private String selectCode = "";
     private String selectName = "全国";
+    /** Level, code, chain and name of the list on screen; a failed request goes back to them. */
+    private int shownLevel;
+    private String shownCode, shownSelectCode = "", shownSelectName = "全国";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +72,7 @@ public class SelectCityActivity extends BaseActivity {
                     selectCode = code + "," + code + "01";
                     code += "01";
                     getCity();
-                } else if (position == 0) {
+                } else if (position == 0 && level < 3) { // no header from level 3 on
                     EventBus.getDefault().post(new SelectCityEvent(selectCode, selectName));
                     finish();
                 } else {
@@ -96,6 +99,7 @@ public class SelectCityActivity extends BaseActivity {
                         CityBean bean = response.body();
                         if (ObjectUtils.isEmpty(bean)) {
                             ToastUtil.show(SelectCityActivity.this, "获取城市信息失败");
+                            onError(response);
                         } else {
                             List<CityBean.DataBean> data = bean.getData();
                             // An empty child list means the tapped region is a leaf, so the pick
@@ -107,6 +111,10 @@ public class SelectCityActivity extends BaseActivity {
                                 // The list is replaced first and the header inserted after,
                                 // because setNewData would discard an entry added earlier.
                                 mAdapter.setNewData(data);
+                                shownLevel = level;
+                                shownCode = code;
+                                shownSelectCode = selectCode;
+                                shownSelectName = selectName;
 
                                 switch (level) {
                                     case 0:
@@ -123,6 +131,15 @@ public class SelectCityActivity extends BaseActivity {
                                 }
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<CityBean> response) {
+                        super.onError(response);
+                        level = shownLevel;
+                        code = shownCode;
+                        selectCode = shownSelectCode;
+                        selectName = shownSelectName;
                     }
 
                     @Override

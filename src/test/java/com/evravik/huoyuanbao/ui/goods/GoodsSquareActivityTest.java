@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evravik.huoyuanbao.MainActivity;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.event.SelectCityEvent;
 import com.evravik.huoyuanbao.ui.home.HomeFragment;
 import com.evravik.huoyuanbao.ui.home.ShadowAMapLocationClient;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +98,39 @@ public class GoodsSquareActivityTest {
         Intent dial = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000011", dial.getDataString());
+    }
+
+    @Test
+    public void theFirstRegionOfAListWithoutHeaderCanBeChosen() {
+        JsonObject town = new JsonObject();
+        town.addProperty("id", "110105001");
+        town.addProperty("code", "110105001");
+        town.addProperty("name", "建国门外街道");
+        town.addProperty("parentCode", "110105");
+        Platform.store().add("regions", town);
+        Picked picked = new Picked();
+        EventBus.getDefault().register(picked);
+        SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        RecyclerView cities = city.findViewById(R.id.recyclerView);
+        idleUntil(() -> "北京市".equals(text(cities, 1, R.id.tv)));
+        cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil(() -> "朝阳区".equals(text(cities, 1, R.id.tv)));
+        cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil(() -> "建国门外街道".equals(text(cities, 0, R.id.tv)));
+        cities.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(city::isFinishing);
+        EventBus.getDefault().unregister(picked);
+        assertEquals("11,1101,110105,110105001", picked.event.code);
+        assertEquals("建国门外街道", picked.event.name);
+    }
+
+    public static class Picked {
+        SelectCityEvent event;
+
+        @Subscribe
+        public void onPicked(SelectCityEvent event) {
+            this.event = event;
+        }
     }
 
     private static void pullUp(SmartRefreshLayout layout) {
