@@ -142,9 +142,13 @@ public class GoodsSquareActivity extends BaseActivity implements OnRefreshListen
                             return;
                         }
                         List<NetGoodsList.DataDTO.RecordsDTO> records = data.getRecords();
-                        // Any missing level of the response ends paging; for page 1 the old rows
-                        // stay, since setNewData is not called.
+                        // Any missing level of the response ends paging; an empty page 1 clears
+                        // the old rows.
                         if (ObjectUtils.isEmpty(records)) {
+                            if (curPage == 1) {
+                                mRecData.clear();
+                                mAdapter.setNewData(mRecData);
+                            }
                             mAdapter.loadMoreEnd();
                             return;
                         }
@@ -175,6 +179,12 @@ public class GoodsSquareActivity extends BaseActivity implements OnRefreshListen
                         mBinding.refreshLayout.finishLoadMore();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

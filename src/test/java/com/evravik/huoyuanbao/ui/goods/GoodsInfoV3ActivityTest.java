@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,7 +139,8 @@ public class GoodsInfoV3ActivityTest {
     @Test
     public void olderDetailPaysTheFeeThroughWeChatAndItStaysUnpaid() throws Exception {
         GoodsInfoActivity.start("3002");
-        GoodsInfoActivity info = Robolectric.buildActivity(GoodsInfoActivity.class, app.getNextStartedActivity()).setup().get();
+        ActivityController<GoodsInfoActivity> screen = Robolectric.buildActivity(GoodsInfoActivity.class, app.getNextStartedActivity()).setup();
+        GoodsInfoActivity info = screen.get();
         idleUntil(() -> text(info, R.id.tv_send_address).equals("江苏省苏州市吴中区东吴北路20号"));
         assertEquals("运单号：3002", text(info, R.id.tv_order_id));
         assertEquals("联系人：钱发货    13900000021", text(info, R.id.tv_link_name));
@@ -152,6 +155,8 @@ public class GoodsInfoV3ActivityTest {
         assertEquals("NOTPAY", payment.get("status").getAsString());
         assertEquals(50, payment.get("amount").getAsInt());
         assertFalse(info.isFinishing());
+        screen.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(info));
     }
 
     private GoodsInfoV3Activity open(String id) throws Exception {

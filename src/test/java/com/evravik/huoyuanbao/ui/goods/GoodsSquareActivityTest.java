@@ -3,6 +3,7 @@ package com.evravik.huoyuanbao.ui.goods;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,10 +18,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evravik.huoyuanbao.MainActivity;
 import com.evravik.huoyuanbao.R;
 import com.evravik.huoyuanbao.event.SelectCityEvent;
+import com.evravik.huoyuanbao.event.TakeGoodsEvent;
+import com.evravik.huoyuanbao.ui.goods.bean.NetGoodsList;
 import com.evravik.huoyuanbao.ui.home.HomeFragment;
 import com.evravik.huoyuanbao.ui.home.ShadowAMapLocationClient;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -98,6 +105,44 @@ public class GoodsSquareActivityTest {
         Intent dial = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000011", dial.getDataString());
+    }
+
+    /** Cards rebound to an order without a show name drop the one before; an empty first page clears the square. */
+    @Test
+    public void reboundCardsAndAnEmptyFirstPageShowNothingOld() {
+        JsonObject show = new JsonObject();
+        show.addProperty("showName", "鸿运专线");
+        show.addProperty("showLogo", "https://freight.example/show.png");
+        Platform.store().update("orders", "3001", show);
+        logInAs("1001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowAMapLocationClient.placeAt(120.6200, 31.2700, "江苏省苏州市吴中区东吴北路");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertReboundCardDropsShowName(main.findViewById(R.id.recyclerView));
+
+        ActivityController<GoodsSquareActivity> square = Robolectric.buildActivity(GoodsSquareActivity.class).setup();
+        RecyclerView list = square.get().findViewById(R.id.recycler_view);
+        assertReboundCardDropsShowName(list);
+        JsonObject closed = new JsonObject();
+        closed.addProperty("orderStatus", 2);
+        for (String id : new String[] {"3001", "3002", "3003"}) Platform.store().update("orders", id, closed);
+        EventBus.getDefault().post(new TakeGoodsEvent());
+        idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        square.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(square.get()));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void assertReboundCardDropsShowName(RecyclerView list) {
+        List<NetGoodsList.DataDTO.RecordsDTO> data = ((BaseQuickAdapter<NetGoodsList.DataDTO.RecordsDTO, ?>) list.getAdapter()).getData();
+        idleUntil(() -> data.stream().anyMatch(o -> "3001".equals(o.getId())) && "鸿运专线".equals(text(list, index(data, "3001"), R.id.textView)));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(index(data, "3001"));
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(row, index(data, "3002"));
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.textView)).getText().toString());
+    }
+
+    private static int index(List<NetGoodsList.DataDTO.RecordsDTO> data, String id) {
+        return data.stream().map(NetGoodsList.DataDTO.RecordsDTO::getId).collect(Collectors.toList()).indexOf(id);
     }
 
     @Test

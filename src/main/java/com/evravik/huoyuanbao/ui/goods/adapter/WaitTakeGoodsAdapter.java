@@ -55,6 +55,8 @@ public class WaitTakeGoodsAdapter extends BaseQuickAdapter<NetGoodsList.DataDTO.
         // its corner shape when rebound.
         int layoutPosition = helper.getLayoutPosition();
         LinearLayout linearLayout = helper.getView(R.id.linearLayout);
+        // The logo the row is bound to, so a load finishing after the row was recycled is dropped.
+        linearLayout.setTag(R.id.linearLayout, item.getCarrierShowLogo());
         if (StringUtil.isEmpty(item.getCarrierShowLogo())){
             linearLayout.setBackgroundResource(R.drawable.item_home_goods_title);
         }else {
@@ -64,7 +66,7 @@ public class WaitTakeGoodsAdapter extends BaseQuickAdapter<NetGoodsList.DataDTO.
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            linearLayout.setBackground(resource);
+                            if (item.getCarrierShowLogo().equals(linearLayout.getTag(R.id.linearLayout))) linearLayout.setBackground(resource);
                         }
                     });
         }
@@ -121,8 +123,7 @@ public class WaitTakeGoodsAdapter extends BaseQuickAdapter<NetGoodsList.DataDTO.
         tvDistance.setText(Html.fromHtml(distence));
         helper.addOnClickListener(R.id.iv_phone);
 
-        // Show name and logo are set only when both are present; otherwise the row keeps whatever
-        // was bound before.
+        // Show name and logo are set only when both are present; otherwise they are reset.
         if (!TextUtils.isEmpty(item.getShowLogo()) && !TextUtils.isEmpty(item.getShowName())) {
             helper.setText(R.id.textView, item.getShowName());
             Glide.with(App.sApplication)
@@ -130,6 +131,9 @@ public class WaitTakeGoodsAdapter extends BaseQuickAdapter<NetGoodsList.DataDTO.
                     .placeholder(R.mipmap.ic_new_logo)
                     .error(R.mipmap.ic_new_logo)
                     .into((ImageView) helper.getView(R.id.imageView));
+        } else {
+            helper.setText(R.id.textView, "");
+            Glide.with(App.sApplication).load(R.mipmap.ic_new_logo).into((ImageView) helper.getView(R.id.imageView));
         }
     }
 

@@ -51,6 +51,8 @@ public class WaitTakeGoodsListAdapter extends BaseQuickAdapter<NetGoodsList.Data
     @Override
     protected void convert(BaseViewHolder helper, NetGoodsList.DataDTO.RecordsDTO item) {
         LinearLayout linearLayout = helper.getView(R.id.linearLayout);
+        // The logo the row is bound to, so a load finishing after the row was recycled is dropped.
+        linearLayout.setTag(R.id.linearLayout, item.getCarrierShowLogo());
         if (StringUtil.isEmpty(item.getCarrierShowLogo())) {
             linearLayout.setBackgroundResource(R.drawable.item_home_goods_title);
         } else {
@@ -58,7 +60,7 @@ public class WaitTakeGoodsListAdapter extends BaseQuickAdapter<NetGoodsList.Data
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            linearLayout.setBackground(resource);
+                            if (item.getCarrierShowLogo().equals(linearLayout.getTag(R.id.linearLayout))) linearLayout.setBackground(resource);
                         }
                     });
         }
@@ -69,8 +71,7 @@ public class WaitTakeGoodsListAdapter extends BaseQuickAdapter<NetGoodsList.Data
                 .placeholder(R.mipmap.ic_new_logo)
                 .error(R.mipmap.ic_new_logo)
                 .into(logoIv);
-        // Until the dictionary arrives the price shows without a unit; rows bound before that keep
-        // no suffix until they are bound again.
+        // Until the dictionary arrives the price shows without a unit; its arrival rebinds the rows.
         String unit = "";
         if (ObjectUtils.isNotEmpty(mUnitList)) {
             for (NetCarSort.DataDTO dto : mUnitList) {
@@ -114,8 +115,7 @@ public class WaitTakeGoodsListAdapter extends BaseQuickAdapter<NetGoodsList.Data
         tvDistance.setText(Html.fromHtml(distence));
         helper.addOnClickListener(R.id.iv_phone);
 
-        // Row views are recycled, so when either field is empty the previous row's show name and
-        // logo stay visible.
+        // Row views are recycled, so when either field is empty the show name and logo are reset.
         if (!TextUtils.isEmpty(item.getShowLogo()) && !TextUtils.isEmpty(item.getShowName())) {
             helper.setText(R.id.textView, item.getShowName());
             Glide.with(App.sApplication)
@@ -123,6 +123,9 @@ public class WaitTakeGoodsListAdapter extends BaseQuickAdapter<NetGoodsList.Data
                     .placeholder(R.mipmap.ic_new_logo)
                     .error(R.mipmap.ic_new_logo)
                     .into((ImageView) helper.getView(R.id.imageView));
+        } else {
+            helper.setText(R.id.textView, "");
+            Glide.with(App.sApplication).load(R.mipmap.ic_new_logo).into((ImageView) helper.getView(R.id.imageView));
         }
     }
 
@@ -135,9 +138,9 @@ public class WaitTakeGoodsListAdapter extends BaseQuickAdapter<NetGoodsList.Data
                     @Override
                     public void onSuccess(Response<NetCarSort> response) {
                         NetCarSort body = response.body();
-                        // A later reply overwrites the list; visible rows only pick up units when
-                        // they are bound again.
+                        // A later reply overwrites the list; the rows are bound again to pick up units.
                         mUnitList = body.getData();
+                        if (ObjectUtils.isNotEmpty(mUnitList)) notifyDataSetChanged();
                     }
                 });
     }
