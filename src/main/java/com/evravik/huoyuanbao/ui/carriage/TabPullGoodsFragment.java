@@ -109,13 +109,12 @@ public class TabPullGoodsFragment extends BaseFragment
                 NetBillCount.DataDTO data = response.body().getData();
                 if (data == null)
                 {
-                    // With no data the text reads "0 单". With data only the bare number is shown,
-                    // without the "单" suffix.
+                    // With no data the text reads "0 单"; with data the count takes the same suffix.
                     mBinding.tvBillCount.setText("0 单");
                     return;
                 }
                 int count = data.getCount();
-                mBinding.tvBillCount.setText(""+count);
+                mBinding.tvBillCount.setText(count + " 单");
             }
 
         });

@@ -221,13 +221,21 @@ public class WithdrawActivity extends BaseActivity implements OnRefreshListener,
                 OrderRsp body = response.body();
                 OrderRsp.DataDTO data = body.getData();
                 // A missing data block or an empty records list both end paging. On page 1 this
-                // leaves the old rows in place.
+                // also clears the old rows.
                 if (data == null) {
+                    if (pageNum == 1) {
+                        mRecData.clear();
+                        mAdapter.setNewData(mRecData);
+                    }
                     mAdapter.loadMoreEnd();
                     return;
                 }
                 List<OrderRsp.DataDTO.RecordsDTO> records = data.getRecords();
                 if (ObjectUtils.isEmpty(records)) {
+                    if (pageNum == 1) {
+                        mRecData.clear();
+                        mAdapter.setNewData(mRecData);
+                    }
                     mAdapter.loadMoreEnd();
                     return;
                 }

@@ -52,7 +52,7 @@ public class CarriageTabTest {
         assertFalse(bills.isShown());
 
         tab.findViewById(R.id.tv_pull_goods).performClick();
-        idleUntil(() -> "1".contentEquals(bills.getText()) && bills.isShown() && !balance.isShown());
+        idleUntil(() -> "1 单".contentEquals(bills.getText()) && bills.isShown() && !balance.isShown());
 
         tab.findViewById(R.id.ll_call_service).performClick();
         LinkServiceActivity service = Robolectric.buildActivity(LinkServiceActivity.class, nextStarted(LinkServiceActivity.class)).setup().get();

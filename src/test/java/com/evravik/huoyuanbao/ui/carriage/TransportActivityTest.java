@@ -84,6 +84,18 @@ public class TransportActivityTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aHistoryRowReboundToAnEarlierStatusHidesThePrice() {
+        String paid = add("3001", 9, 0);
+        RecyclerView history = Robolectric.buildActivity(HistoryOrderActivity.class).setup().get().findViewById(R.id.recycler_view);
+        idleUntil(() -> ids(history).containsAll(Arrays.asList(paid, "4001")));
+        View row = row(history, ids(history).indexOf(paid));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_siji_price).getVisibility());
+        ((RecyclerView.Adapter) history.getAdapter()).onBindViewHolder(history.getChildViewHolder(row), ids(history).indexOf("4001"));
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.ll_siji_price).getVisibility());
+    }
+
+    @Test
     public void recreatedScreensKeepTheirOneRestoredFragment() {
         assertEquals(1, Robolectric.buildActivity(TransportActivity.class).setup().recreate().get()
                 .getSupportFragmentManager().getFragments().size());

@@ -34,8 +34,7 @@ public class MoneyHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 .setText(R.id.tv_car_code, bean.getVehicleNumber())
                 .setText(R.id.tv_zhuang, bean.getSendCityName() + "(" + bean.getSendProvinceName() + ")")
                 .setText(R.id.tv_xie, bean.getReceiveCityName() + "(" + bean.getReceiveProvinceName() + ")");
-        // Maps the business type code to a label. An unknown code sets no text, so a recycled view
-        // keeps the previous row's label.
+        // Maps the business type code to a label; an unknown code gets none.
         String businessType = bean.getBusinessType();
         if (StringUtils.equals("0", businessType)) {
             helper.setText(R.id.tv_type, "充值");
@@ -53,6 +52,8 @@ public class MoneyHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             helper.setText(R.id.tv_type, "团油退款");
         } else if (StringUtils.equals("7", businessType)) {
             helper.setText(R.id.tv_type, "运单信息费");
+        } else {
+            helper.setText(R.id.tv_type, "");
         }
         // payStatus 4 shows the amount as income (+). Every other status shows it as an outgoing
         // amount (-).

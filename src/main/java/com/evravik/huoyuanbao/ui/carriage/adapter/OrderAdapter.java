@@ -40,8 +40,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO, 
     @Override
     protected void convert(BaseViewHolder helper, OrderRsp.DataDTO.RecordsDTO item) {
         OrderRsp.DataDTO.RecordsDTO.OrderDTO order = item.getOrder();
-        // Without an order, every text is blanked and the buttons are hidden. The row keeps
-        // whatever click listener it had from its last bind.
+        // Without an order, every text is blanked, the buttons are hidden and the row opens nothing.
         if (order == null) {
             helper.setText(R.id.txt_province_start, "");
             helper.setText(R.id.car_txt_start, "");
@@ -53,6 +52,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO, 
             helper.setText(R.id.car_done_txt_status, "");
             helper.setText(R.id.siji_price, "");
             setButtonGone(helper);
+            helper.itemView.setOnClickListener(null);
             return;
         }
 
@@ -65,10 +65,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO, 
         helper.setText(R.id.tv_time, item.getCreateTime());
         // A null price is shown as "￥null".
         helper.setText(R.id.siji_price, "￥" + item.getDriverRealPrice());
-        // setGone(id, true) makes the view visible here, despite the method's name. Buttons are
-        // shown by default and hidden per status below.
+        // setGone(id, true) makes the view visible here, despite the method's name. Buttons and the
+        // status bar are shown by default and hidden per status below; the price row is shown from 6 on.
+        helper.setGone(R.id.rl_top_status_container, true);
         helper.setGone(R.id.cat_btn_cancel, true);
         helper.setGone(R.id.car_btn_sure, true);
+        helper.setVisible(R.id.ll_siji_price, false);
         switch (item.getTransportStatus()) {
             case 0://待装货
                 helper.setText(R.id.car_done_txt_status, "待装货");
@@ -95,8 +97,6 @@ public class OrderAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO, 
                 setButtonAction3(helper, item);
                 break;
             case 6://审核通过
-                // ll_siji_price is only ever set visible here, never hidden. A recycled view can
-                // keep showing it for rows with statuses below 6.
                 helper.setVisible(R.id.ll_siji_price, true);
                 helper.setText(R.id.car_done_txt_status, "审核通过");
                 setButtonGone(helper);

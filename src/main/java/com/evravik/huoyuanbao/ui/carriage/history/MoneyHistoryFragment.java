@@ -115,13 +115,20 @@ public class MoneyHistoryFragment extends BaseFragment implements BaseQuickAdapt
                 NetMoneyHistory.DataDTO data = body.getData();
                 // A missing data object is treated like an empty page and ends paging.
                 if (ObjectUtils.isEmpty(data)) {
+                    if (page == 1) {
+                        mRecData.clear();
+                        mAdapter.setNewData(mRecData);
+                    }
                     mAdapter.loadMoreEnd();
                     return;
                 }
                 List<NetMoneyHistory.DataDTO.RecordsDTO> records = data.getRecords();
-                // An empty page ends paging; on a refresh it also leaves the old rows in place,
-                // because the clear below is skipped.
+                // An empty page ends paging; an empty page 1 also clears the old rows.
                 if (ObjectUtils.isEmpty(records)) {
+                    if (page == 1) {
+                        mRecData.clear();
+                        mAdapter.setNewData(mRecData);
+                    }
                     mAdapter.loadMoreEnd();
                     return;
                 }

@@ -104,9 +104,12 @@ public class WithdrawRecordFragment extends BaseFragment implements BaseQuickAda
                 NetWithdrawalRecord data = response.body();
                 // A null body here throws, since it is used without a check.
                 List<NetWithdrawalRecord.RecordsDTO> records = data.getRecords();
-                // An empty page ends paging; on a refresh it also leaves the old rows in place,
-                // because the clear below is skipped.
+                // An empty page ends paging; an empty page 1 also clears the old rows.
                 if (ObjectUtils.isEmpty(records)) {
+                    if (page == 1) {
+                        mRecData.clear();
+                        mAdapter.setNewData(mRecData);
+                    }
                     mAdapter.loadMoreEnd();
                     return;
                 }
