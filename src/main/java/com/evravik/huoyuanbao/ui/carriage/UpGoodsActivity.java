@@ -20,6 +20,6 @@ public class UpGoodsActivity extends AppCompatActivity {
         ActivityUpGoodsBinding binding = ActivityUpGoodsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.ivBack.setOnClickListener(v -> finish());
-        getSupportFragmentManager().beginTransaction().add(binding.fl.getId(), UpAndDownItemFragment.newInstance(0)).commitAllowingStateLoss();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(binding.fl.getId(), UpAndDownItemFragment.newInstance(0)).commitAllowingStateLoss();
     }
 }

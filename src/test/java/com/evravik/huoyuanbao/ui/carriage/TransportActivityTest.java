@@ -101,6 +101,8 @@ public class TransportActivityTest {
                 .getSupportFragmentManager().getFragments().size());
         assertEquals(1, Robolectric.buildActivity(DownGoodsActivity.class).setup().recreate().get()
                 .getSupportFragmentManager().getFragments().size());
+        assertEquals(1, Robolectric.buildActivity(UpGoodsActivity.class).setup().recreate().get()
+                .getSupportFragmentManager().getFragments().size());
     }
 
     private static void assertUploadStarted(int type, String id) {
