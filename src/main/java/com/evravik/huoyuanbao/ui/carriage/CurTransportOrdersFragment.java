@@ -133,21 +133,24 @@ public class CurTransportOrdersFragment extends BaseFragment implements BaseQuic
                         //访问接口 得到数据
                         OrderRsp.DataDTO data = response.body().getData();
                         // A missing data object or an empty records list both end load-more, so no
-                        // more pages are requested. The old rows stay, even on a refresh of page
-                        // 1.
+                        // more pages are requested; an empty page 1 clears the old rows.
                         if (data==null){
                             mAdapter.loadMoreEnd();
                             return;
                         }
                         List<OrderRsp.DataDTO.RecordsDTO> records = data.getRecords();
                         if (ObjectUtils.isEmpty(records)){
+                            if (chooseNum == 1){
+                                mRecData.clear();
+                                mAdapter.setNewData(mRecData);
+                            }
                             mAdapter.loadMoreEnd();
                             return;
                         }
 
                         // Page 1 replaces the list rather than appending, and the clear happens
-                        // only once a non-empty page has arrived, so a failed refresh leaves the
-                        // old rows visible.
+                        // only once a page has arrived, so a failed refresh leaves the old rows
+                        // visible.
                         if (chooseNum == 1){ // 只是为了刷新，清空之前的所有数据
                             mRecData.clear();
                             mAdapter.setNewData(mRecData);

@@ -127,20 +127,24 @@ public class HistoryOrderActivity extends BaseActivity implements BaseQuickAdapt
 
                         //访问接口 得到数据
                         OrderRsp.DataDTO data = response.body().getData();
-                        // No data or an empty page stops load-more; on page 1 the old rows are
-                        // kept instead of being cleared.
+                        // No data or an empty page stops load-more; an empty page 1 clears the
+                        // old rows.
                         if (data == null) {
                             mAdapter.loadMoreEnd();
                             return;
                         }
                         List<OrderRsp.DataDTO.RecordsDTO> records = data.getRecords();
                         if (ObjectUtils.isEmpty(records)) {
+                            if (chooseNum == 1) {
+                                mRecData.clear();
+                                mAdapter.setNewData(mRecData);
+                            }
                             mAdapter.loadMoreEnd();
                             return;
                         }
 
-                        // Clearing waits until a non-empty first page has arrived, so a failed or
-                        // empty refresh does not blank the list.
+                        // Clearing waits until a first page has arrived, so a failed refresh does
+                        // not blank the list.
                         if (chooseNum == 1) { // 只是为了刷新，清空之前的所有数据
                             mRecData.clear();
                             mAdapter.setNewData(mRecData);
