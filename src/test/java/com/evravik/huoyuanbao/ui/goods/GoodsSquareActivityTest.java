@@ -110,6 +110,7 @@ public class GoodsSquareActivityTest {
     /** Cards rebound to an order without a show name drop the one before; an empty first page clears the square. */
     @Test
     public void reboundCardsAndAnEmptyFirstPageShowNothingOld() {
+        Platform.start();
         JsonObject show = new JsonObject();
         show.addProperty("showName", "鸿运专线");
         show.addProperty("showLogo", "https://freight.example/show.png");
