@@ -2,6 +2,7 @@ package com.evravik.huoyuanbao.ui.goods;
 
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,11 +137,12 @@ public class GoodsSquareActivityTest {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void assertReboundCardDropsShowName(RecyclerView list) {
-        List<NetGoodsList.DataDTO.RecordsDTO> data = ((BaseQuickAdapter<NetGoodsList.DataDTO.RecordsDTO, ?>) list.getAdapter()).getData();
-        idleUntil(() -> data.stream().anyMatch(o -> "3001".equals(o.getId())) && "鸿运专线".equals(text(list, index(data, "3001"), R.id.textView)));
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(index(data, "3001"));
-        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(row, index(data, "3002"));
-        assertEquals("", ((TextView) row.itemView.findViewById(R.id.textView)).getText().toString());
+        BaseQuickAdapter<NetGoodsList.DataDTO.RecordsDTO, ?> adapter = (BaseQuickAdapter<NetGoodsList.DataDTO.RecordsDTO, ?>) list.getAdapter();
+        idleUntil(() -> index(adapter.getData(), "3001") >= 0);
+        View card = row(list, index(adapter.getData(), "3001"));
+        assertEquals("鸿运专线", ((TextView) card.findViewById(R.id.textView)).getText().toString());
+        ((RecyclerView.Adapter) adapter).onBindViewHolder(list.getChildViewHolder(card), index(adapter.getData(), "3002"));
+        assertEquals("", ((TextView) card.findViewById(R.id.textView)).getText().toString());
     }
 
     private static int index(List<NetGoodsList.DataDTO.RecordsDTO> data, String id) {
