@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.evravik.huoyuanbao.MainActivity;
 import com.evravik.huoyuanbao.R;
 import com.evravik.huoyuanbao.ui.service.LinkServiceActivity;
@@ -50,7 +52,7 @@ public class CarriageTabTest {
         assertFalse(bills.isShown());
 
         tab.findViewById(R.id.tv_pull_goods).performClick();
-        idleUntil(() -> "1".contentEquals(bills.getText()) && bills.isShown() && !balance.isShown());
+        idleUntil(() -> "1 单".contentEquals(bills.getText()) && bills.isShown() && !balance.isShown());
 
         tab.findViewById(R.id.ll_call_service).performClick();
         LinkServiceActivity service = Robolectric.buildActivity(LinkServiceActivity.class, nextStarted(LinkServiceActivity.class)).setup().get();
@@ -69,5 +71,17 @@ public class CarriageTabTest {
         LinkServiceActivity again = Robolectric.buildActivity(LinkServiceActivity.class).setup().get();
         idleUntil(() -> "4000000000".contentEquals(((TextView) again.findViewById(R.id.tv_phone)).getText()));
         assertEquals("江苏省南京市玄武区示例路1号", ((TextView) again.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void afterRecreationTheTabsSwitchTheRestoredHalves() {
+        MainActivity main = WithdrawActivityTest.startApp().recreate().get();
+        main.findViewById(R.id.lin_carriage).performClick();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(MainCarriageFragment.class.getName());
+        assertEquals(2, tab.getChildFragmentManager().getFragments().size());
+        TextView balance = tab.getView().findViewById(R.id.tv_balance);
+        idleUntil(balance::isShown);
+        tab.getView().findViewById(R.id.tv_pull_goods).performClick();
+        idleUntil(() -> tab.getView().findViewById(R.id.tv_bill_count).isShown() && !balance.isShown());
     }
 }

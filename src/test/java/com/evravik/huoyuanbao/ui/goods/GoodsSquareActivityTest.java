@@ -2,13 +2,16 @@ package com.evravik.huoyuanbao.ui.goods;
 
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.idleUntil;
 import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.logInAs;
+import static com.evravik.huoyuanbao.ui.carriage.TransportFixture.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,17 +19,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evravik.huoyuanbao.MainActivity;
 import com.evravik.huoyuanbao.R;
+import com.evravik.huoyuanbao.event.SelectCityEvent;
+import com.evravik.huoyuanbao.event.TakeGoodsEvent;
+import com.evravik.huoyuanbao.ui.goods.bean.NetGoodsList;
 import com.evravik.huoyuanbao.ui.home.HomeFragment;
 import com.evravik.huoyuanbao.ui.home.ShadowAMapLocationClient;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -95,6 +107,79 @@ public class GoodsSquareActivityTest {
         Intent dial = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000011", dial.getDataString());
+    }
+
+    /** Cards rebound to an order without a show name drop the one before; an empty first page clears the square. */
+    @Test
+    public void reboundCardsAndAnEmptyFirstPageShowNothingOld() {
+        Platform.start();
+        JsonObject show = new JsonObject();
+        show.addProperty("showName", "鸿运专线");
+        show.addProperty("showLogo", "https://freight.example/show.png");
+        Platform.store().update("orders", "3001", show);
+        logInAs("1001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowAMapLocationClient.placeAt(120.6200, 31.2700, "江苏省苏州市吴中区东吴北路");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertReboundCardDropsShowName(main.findViewById(R.id.recyclerView));
+
+        ActivityController<GoodsSquareActivity> square = Robolectric.buildActivity(GoodsSquareActivity.class).setup();
+        RecyclerView list = square.get().findViewById(R.id.recycler_view);
+        assertReboundCardDropsShowName(list);
+        JsonObject closed = new JsonObject();
+        closed.addProperty("orderStatus", 2);
+        for (String id : new String[] {"3001", "3002", "3003"}) Platform.store().update("orders", id, closed);
+        EventBus.getDefault().post(new TakeGoodsEvent());
+        idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        square.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(square.get()));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void assertReboundCardDropsShowName(RecyclerView list) {
+        BaseQuickAdapter<NetGoodsList.DataDTO.RecordsDTO, ?> adapter = (BaseQuickAdapter<NetGoodsList.DataDTO.RecordsDTO, ?>) list.getAdapter();
+        idleUntil(() -> index(adapter.getData(), "3001") >= 0);
+        View card = row(list, index(adapter.getData(), "3001"));
+        assertEquals("鸿运专线", ((TextView) card.findViewById(R.id.textView)).getText().toString());
+        ((RecyclerView.Adapter) adapter).onBindViewHolder(list.getChildViewHolder(card), index(adapter.getData(), "3002"));
+        assertEquals("", ((TextView) card.findViewById(R.id.textView)).getText().toString());
+    }
+
+    private static int index(List<NetGoodsList.DataDTO.RecordsDTO> data, String id) {
+        return data.stream().map(NetGoodsList.DataDTO.RecordsDTO::getId).collect(Collectors.toList()).indexOf(id);
+    }
+
+    @Test
+    public void theFirstRegionOfAListWithoutHeaderCanBeChosen() {
+        JsonObject town = new JsonObject();
+        town.addProperty("id", "110105001");
+        town.addProperty("code", "110105001");
+        town.addProperty("name", "建国门外街道");
+        town.addProperty("parentCode", "110105");
+        Platform.store().add("regions", town);
+        Picked picked = new Picked();
+        EventBus.getDefault().register(picked);
+        SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        RecyclerView cities = city.findViewById(R.id.recyclerView);
+        idleUntil(() -> "北京市".equals(text(cities, 1, R.id.tv)));
+        cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil(() -> "朝阳区".equals(text(cities, 1, R.id.tv)));
+        cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil(() -> "建国门外街道".equals(text(cities, 0, R.id.tv)));
+        cities.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(city::isFinishing);
+        EventBus.getDefault().unregister(picked);
+        assertEquals("11,1101,110105,110105001", picked.event.code);
+        assertEquals("建国门外街道", picked.event.name);
+    }
+
+    public static class Picked {
+        SelectCityEvent event;
+
+        @Subscribe
+        public void onPicked(SelectCityEvent event) {
+            this.event = event;
+        }
     }
 
     private static void pullUp(SmartRefreshLayout layout) {
