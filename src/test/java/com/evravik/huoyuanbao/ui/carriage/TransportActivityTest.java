@@ -92,7 +92,7 @@ public class TransportActivityTest {
         View row = row(history, ids(history).indexOf(paid));
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_siji_price).getVisibility());
         ((RecyclerView.Adapter) history.getAdapter()).onBindViewHolder(history.getChildViewHolder(row), ids(history).indexOf("4001"));
-        assertEquals(View.INVISIBLE, row.findViewById(R.id.ll_siji_price).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ll_siji_price).getVisibility());
     }
 
     @Test

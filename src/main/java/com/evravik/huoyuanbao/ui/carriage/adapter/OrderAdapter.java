@@ -70,7 +70,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO, 
         helper.setGone(R.id.rl_top_status_container, true);
         helper.setGone(R.id.cat_btn_cancel, true);
         helper.setGone(R.id.car_btn_sure, true);
-        helper.setVisible(R.id.ll_siji_price, false);
+        helper.setGone(R.id.ll_siji_price, false);
         switch (item.getTransportStatus()) {
             case 0://待装货
                 helper.setText(R.id.car_done_txt_status, "待装货");
