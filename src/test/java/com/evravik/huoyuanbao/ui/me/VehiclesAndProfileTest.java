@@ -193,6 +193,16 @@ public class VehiclesAndProfileTest {
         idleUntil(() -> "9.6".equals(length.getText().toString()));
         assertFalse(car.findViewById(R.id.my_car_plate_gua).isShown());
         length.setText("12.5");
+        EditText plate = car.findViewById(R.id.my_car_plate);
+        plate.setText("苏A67890"); // another vehicle's plate: refused, twice; the second refusal stays shown
+        for (int i = 0; i < 2; i++) {
+            int before = ShadowToast.shownToastCount();
+            click(car, R.id.my_car_submiut);
+            idleUntil(() -> ShadowToast.shownToastCount() > before);
+        }
+        assertEquals("车辆苏A67890已被绑定", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(shadowOf(ShadowToast.getLatestToast()).isCancelled());
+        plate.setText("苏A12345");
         click(car, R.id.my_car_submiut);
         idleUntil(car::isFinishing);
         assertEquals("12.5", Platform.store().get("vehicles", "2001").get("vehicleLength").getAsString());
