@@ -32,9 +32,7 @@ import com.evravik.huoyuanbao.util.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class MainActivity extends BaseActivity {
 
@@ -213,12 +211,9 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Asks for the driver's vehicle list and offers to open MyCarListActivity if any vehicle has
-     * examine status 2. The params map is built but never sent.
+     * examine status 2.
      */
     private void onCarList() {
-
-
-        Map<String, Object> params = new HashMap<>();
 
 
         OkGo.<CarListBean>get("https://api.example/api/httx-driver/mobile/driver/myVehicleList")
@@ -233,18 +228,18 @@ public class MainActivity extends BaseActivity {
 
 
                             List<CarListBean.DataBean> list = body.getData();
-                            boolean isTrue = false;
+                            boolean hasRejected = false;
 
                             // Looks for at least one vehicle with status 2; an empty list means no
                             // dialog.
                             for (int i = 0; i < list.size(); i++) {
 
                                 if (list.get(i).getExamineStatus() == 2) {
-                                    isTrue = true;
+                                    hasRejected = true;
                                 }
 
                             }
-                            if (isTrue) {
+                            if (hasRejected) {
                                 // Cancel has no handler, so it only closes the dialog.
                                 new MaterialDialog.Builder(getActivity())
                                         .title("提示")
@@ -253,7 +248,7 @@ public class MainActivity extends BaseActivity {
                                         .negativeText("取消")
                                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                                             @Override
-                                            public void onClick(MaterialDialog dialog1, DialogAction which) {
+                                            public void onClick(MaterialDialog dialog, DialogAction which) {
 
                                                 ActivityUtils.startActivity(MyCarListActivity.class);
 
