@@ -58,11 +58,11 @@ public class NetWork {
         return retrofit;
     }
 
-    public static API getApi1() {
-        return getRetrofit1("https://www.api-service.example/").create(API.class);
+    public static API getStringApi() {
+        return getStringRetrofit("https://www.api-service.example/").create(API.class);
     }
 
-    private static Retrofit getRetrofit1(String baseUrl) {
+    private static Retrofit getStringRetrofit(String baseUrl) {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(new OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).build())
@@ -78,7 +78,6 @@ public class NetWork {
             .addInterceptor(httpLoggingInterceptor)
             //cookieJar 在内存中保存登录cookie
             .cookieJar(new CookieJar() {
-                final HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
                 HashMap<String, List<Cookie>> loginCookie = new HashMap<>();
 
                 //保存登录地址返回的cookie

@@ -43,7 +43,7 @@ public class NetWorkRequest {
 
     public static Observable<String> rsa() {
 
-        Observable<String>  observable =NetWork.getApi1().rsa();
+        Observable<String>  observable =NetWork.getStringApi().rsa();
 
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
