@@ -60,7 +60,7 @@ public interface API {
     // 司机取消订单
     @POST("https://www.api-service.example/witdesktop/waybill/driverSuppression")
     Observable<CommonRsp> idriverCancel(@Header("Authorization") String Authorization,
-                                         @Body  OrderReq confirmReq);
+                                         @Body  OrderReq orderReq);
 
     // 容货宝提现列表
     @GET("https://www.api-service.example/witdesktop/sysDriverAccount/sysDriverWithdrawPage")
@@ -71,18 +71,18 @@ public interface API {
     // 容货宝提现
     @POST("https://www.api-service.example/witdesktop/withdraw")
     Observable<CommonRsp> iWithdraw(@Header("Authorization") String Authorization,
-                                        @Body  WithdrawReq confirmReq);
+                                        @Body  WithdrawReq withdrawReq);
 
     // 司机后台提现
     @POST("https://www.api-service.example/witdesktop/withdraw/byAdmin")
     Observable<CommonRsp> iWithdrawByadmin(@Header("Authorization") String Authorization,
-                                    @Body  WithdrawReq confirmReq);
+                                    @Body  WithdrawReq withdrawReq);
 
 
     // 添加银行卡
     @POST("https://www.api-service.example/witdesktop/bankDriverAccount")
     Observable<CommonRsp> iaddBank(@Header("Authorization") String Authorization,
-                                   @Body  AddBankReq confirmReq);
+                                   @Body  AddBankReq addBankReq);
 
     // 获取司机基础信息
     @GET("https://www.api-service.example/witdesktop/driverInfo/{userId}")
@@ -93,7 +93,7 @@ public interface API {
     // 司机认证保存基础信息
     @POST("https://www.api-service.example/witdesktop/driverInfo/appUpDriverInfo")
     Observable<DriverRsp> idriverSave(@Header("Authorization") String Authorization,
-                                      @Body  DriverReq confirmReq);
+                                      @Body  DriverReq driverReq);
 
 
     // 容货宝订单列表
