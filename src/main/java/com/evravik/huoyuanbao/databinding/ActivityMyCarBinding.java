@@ -197,8 +197,8 @@ public final class ActivityMyCarBinding implements ViewBinding {
   /**
    * Looks up every required view under rootView and either returns a complete binding or throws.
    * The lookups run in field order, so the exception names only the first absent ID, even when
-   * several are missing. A view whose ID matches but whose class differs from the cast fails with
-   * ClassCastException, not the NullPointerException below.
+   * several are missing. A view whose ID matches but whose class differs from the field's fails
+   * with ClassCastException, not the NullPointerException below.
    */
   public static ActivityMyCarBinding bind(View rootView) {
     // Name of the first required view that is not found, used in the exception message.
@@ -212,205 +212,204 @@ public final class ActivityMyCarBinding implements ViewBinding {
       missingName = "ivBack";
       // findViewById searches the whole subtree below rootView, so nested views are found too. If
       // an ID appears more than once, the first match is the one bound.
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingName = "keyboardView";
-      KeyboardView keyboardView = (KeyboardView) rootView.findViewById(R.id.keyboard_view);
+      KeyboardView keyboardView = rootView.findViewById(R.id.keyboard_view);
       if (keyboardView == null) {
         break missingId;
       }
 
       missingName = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingName = "myCarLength";
-      EditText myCarLength = (EditText) rootView.findViewById(R.id.my_car_length);
+      EditText myCarLength = rootView.findViewById(R.id.my_car_length);
       if (myCarLength == null) {
         break missingId;
       }
 
       missingName = "myCarLengthTietle";
-      TextView myCarLengthTietle = (TextView) rootView.findViewById(R.id.my_car_length_tietle);
+      TextView myCarLengthTietle = rootView.findViewById(R.id.my_car_length_tietle);
       if (myCarLengthTietle == null) {
         break missingId;
       }
 
       missingName = "myCarPlate";
-      EditText myCarPlate = (EditText) rootView.findViewById(R.id.my_car_plate);
+      EditText myCarPlate = rootView.findViewById(R.id.my_car_plate);
       if (myCarPlate == null) {
         break missingId;
       }
 
       missingName = "myCarPlateGua";
-      EditText myCarPlateGua = (EditText) rootView.findViewById(R.id.my_car_plate_gua);
+      EditText myCarPlateGua = rootView.findViewById(R.id.my_car_plate_gua);
       if (myCarPlateGua == null) {
         break missingId;
       }
 
       missingName = "myCarPlateTitle";
-      TextView myCarPlateTitle = (TextView) rootView.findViewById(R.id.my_car_plate_title);
+      TextView myCarPlateTitle = rootView.findViewById(R.id.my_car_plate_title);
       if (myCarPlateTitle == null) {
         break missingId;
       }
 
       missingName = "myCarPlateTitleGua";
-      TextView myCarPlateTitleGua = (TextView) rootView.findViewById(R.id.my_car_plate_title_gua);
+      TextView myCarPlateTitleGua = rootView.findViewById(R.id.my_car_plate_title_gua);
       if (myCarPlateTitleGua == null) {
         break missingId;
       }
 
       missingName = "myCarPlateTypeTitle";
-      TextView myCarPlateTypeTitle = (TextView) rootView.findViewById(R.id.my_car_plate_type_title);
+      TextView myCarPlateTypeTitle = rootView.findViewById(R.id.my_car_plate_type_title);
       if (myCarPlateTypeTitle == null) {
         break missingId;
       }
 
       missingName = "myCarPlateTypeTitleGua";
-      TextView myCarPlateTypeTitleGua = (TextView) rootView.findViewById(R.id.my_car_plate_type_title_gua);
+      TextView myCarPlateTypeTitleGua = rootView.findViewById(R.id.my_car_plate_type_title_gua);
       if (myCarPlateTypeTitleGua == null) {
         break missingId;
       }
 
       missingName = "myCarPowerTypeTitle";
-      TextView myCarPowerTypeTitle = (TextView) rootView.findViewById(R.id.my_car_power_type_title);
+      TextView myCarPowerTypeTitle = rootView.findViewById(R.id.my_car_power_type_title);
       if (myCarPowerTypeTitle == null) {
         break missingId;
       }
 
       missingName = "myCarSubmiut";
-      Button myCarSubmiut = (Button) rootView.findViewById(R.id.my_car_submiut);
+      Button myCarSubmiut = rootView.findViewById(R.id.my_car_submiut);
       if (myCarSubmiut == null) {
         break missingId;
       }
 
       missingName = "myCarTransportId";
-      EditText myCarTransportId = (EditText) rootView.findViewById(R.id.my_car_transport_id);
+      EditText myCarTransportId = rootView.findViewById(R.id.my_car_transport_id);
       if (myCarTransportId == null) {
         break missingId;
       }
 
       missingName = "myCarTransportIdTietle";
-      TextView myCarTransportIdTietle = (TextView) rootView.findViewById(R.id.my_car_transport_id_tietle);
+      TextView myCarTransportIdTietle = rootView.findViewById(R.id.my_car_transport_id_tietle);
       if (myCarTransportIdTietle == null) {
         break missingId;
       }
 
       missingName = "myCarTransportManageId";
-      EditText myCarTransportManageId = (EditText) rootView.findViewById(R.id.my_car_transport_manage_id);
+      EditText myCarTransportManageId = rootView.findViewById(R.id.my_car_transport_manage_id);
       if (myCarTransportManageId == null) {
         break missingId;
       }
 
       missingName = "myCarTransportManageIdTietle";
-      TextView myCarTransportManageIdTietle = (TextView) rootView.findViewById(R.id.my_car_transport_manage_id_tietle);
+      TextView myCarTransportManageIdTietle = rootView.findViewById(R.id.my_car_transport_manage_id_tietle);
       if (myCarTransportManageIdTietle == null) {
         break missingId;
       }
 
       missingName = "myCarTransportTietle";
-      TextView myCarTransportTietle = (TextView) rootView.findViewById(R.id.my_car_transport_tietle);
+      TextView myCarTransportTietle = rootView.findViewById(R.id.my_car_transport_tietle);
       if (myCarTransportTietle == null) {
         break missingId;
       }
 
       missingName = "myCarTransportTietleGua";
-      TextView myCarTransportTietleGua = (TextView) rootView.findViewById(R.id.my_car_transport_tietle_gua);
+      TextView myCarTransportTietleGua = rootView.findViewById(R.id.my_car_transport_tietle_gua);
       if (myCarTransportTietleGua == null) {
         break missingId;
       }
 
       missingName = "myCarTravelZTietle";
-      TextView myCarTravelZTietle = (TextView) rootView.findViewById(R.id.my_car_travel_z_tietle);
+      TextView myCarTravelZTietle = rootView.findViewById(R.id.my_car_travel_z_tietle);
       if (myCarTravelZTietle == null) {
         break missingId;
       }
 
       missingName = "myCarTravelZTietleGua";
-      TextView myCarTravelZTietleGua = (TextView) rootView.findViewById(R.id.my_car_travel_z_tietle_gua);
+      TextView myCarTravelZTietleGua = rootView.findViewById(R.id.my_car_travel_z_tietle_gua);
       if (myCarTravelZTietleGua == null) {
         break missingId;
       }
 
       missingName = "myCarType";
-      TextView myCarType = (TextView) rootView.findViewById(R.id.my_car_type);
+      TextView myCarType = rootView.findViewById(R.id.my_car_type);
       if (myCarType == null) {
         break missingId;
       }
 
       missingName = "myCarTypeTitle";
-      TextView myCarTypeTitle = (TextView) rootView.findViewById(R.id.my_car_type_title);
+      TextView myCarTypeTitle = rootView.findViewById(R.id.my_car_type_title);
       if (myCarTypeTitle == null) {
         break missingId;
       }
 
       missingName = "myCarWeight";
-      EditText myCarWeight = (EditText) rootView.findViewById(R.id.my_car_weight);
+      EditText myCarWeight = rootView.findViewById(R.id.my_car_weight);
       if (myCarWeight == null) {
         break missingId;
       }
 
       missingName = "myCarWeightTietle";
-      TextView myCarWeightTietle = (TextView) rootView.findViewById(R.id.my_car_weight_tietle);
+      TextView myCarWeightTietle = rootView.findViewById(R.id.my_car_weight_tietle);
       if (myCarWeightTietle == null) {
         break missingId;
       }
 
       missingName = "myImgTransport";
-      ImageView myImgTransport = (ImageView) rootView.findViewById(R.id.my_img_transport);
+      ImageView myImgTransport = rootView.findViewById(R.id.my_img_transport);
       if (myImgTransport == null) {
         break missingId;
       }
 
       missingName = "myImgTransportGua";
-      ImageView myImgTransportGua = (ImageView) rootView.findViewById(R.id.my_img_transport_gua);
+      ImageView myImgTransportGua = rootView.findViewById(R.id.my_img_transport_gua);
       if (myImgTransportGua == null) {
         break missingId;
       }
 
       missingName = "myImgTravelZ";
-      ImageView myImgTravelZ = (ImageView) rootView.findViewById(R.id.my_img_travel_z);
+      ImageView myImgTravelZ = rootView.findViewById(R.id.my_img_travel_z);
       if (myImgTravelZ == null) {
         break missingId;
       }
 
       missingName = "myImgTravelZGua";
-      ImageView myImgTravelZGua = (ImageView) rootView.findViewById(R.id.my_img_travel_z_gua);
+      ImageView myImgTravelZGua = rootView.findViewById(R.id.my_img_travel_z_gua);
       if (myImgTravelZGua == null) {
         break missingId;
       }
 
       missingName = "myPlateType";
-      TextView myPlateType = (TextView) rootView.findViewById(R.id.my_plate_type);
+      TextView myPlateType = rootView.findViewById(R.id.my_plate_type);
       if (myPlateType == null) {
         break missingId;
       }
 
       missingName = "myPlateTypeGua";
-      TextView myPlateTypeGua = (TextView) rootView.findViewById(R.id.my_plate_type_gua);
+      TextView myPlateTypeGua = rootView.findViewById(R.id.my_plate_type_gua);
       if (myPlateTypeGua == null) {
         break missingId;
       }
 
       missingName = "myPowerType";
-      TextView myPowerType = (TextView) rootView.findViewById(R.id.my_power_type);
+      TextView myPowerType = rootView.findViewById(R.id.my_power_type);
       if (myPowerType == null) {
         break missingId;
       }
 
       missingName = "rlContent";
-      ConstraintLayout rlContent = (ConstraintLayout) rootView.findViewById(R.id.rl_content);
+      ConstraintLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
-      // The plain View lookups have no cast, so any view class with these IDs is accepted; only
-      // their absence fails.
+      // The plain View lookups accept any view class with these IDs; only their absence fails.
       missingName = "view10";
       View view10 = rootView.findViewById(R.id.view10);
       if (view10 == null) {

@@ -153,121 +153,121 @@ public final class ActivityOrderDetailV3Binding implements ViewBinding {
     // Each failed lookup breaks out of this labeled block to the single throw below; only a
     // complete set reaches the return.
     missingId: {
-      LinearLayout llFirst = (LinearLayout) rootView.findViewById(R.id.ll_first);
+      LinearLayout llFirst = rootView.findViewById(R.id.ll_first);
       if (llFirst == null) {
         missingId = "llFirst";
         break missingId;
       }
 
-      LinearLayout llInfo = (LinearLayout) rootView.findViewById(R.id.ll_info);
+      LinearLayout llInfo = rootView.findViewById(R.id.ll_info);
       if (llInfo == null) {
         missingId = "llInfo";
         break missingId;
       }
 
-      LinearLayout llShou = (LinearLayout) rootView.findViewById(R.id.ll_shou);
+      LinearLayout llShou = rootView.findViewById(R.id.ll_shou);
       if (llShou == null) {
         missingId = "llShou";
         break missingId;
       }
 
-      RecyclerView rvReceivePhoto = (RecyclerView) rootView.findViewById(R.id.rv_receive_photo);
+      RecyclerView rvReceivePhoto = rootView.findViewById(R.id.rv_receive_photo);
       if (rvReceivePhoto == null) {
         missingId = "rvReceivePhoto";
         break missingId;
       }
 
-      RecyclerView rvSendPhoto = (RecyclerView) rootView.findViewById(R.id.rv_send_photo);
+      RecyclerView rvSendPhoto = rootView.findViewById(R.id.rv_send_photo);
       if (rvSendPhoto == null) {
         missingId = "rvSendPhoto";
         break missingId;
       }
 
-      TextView tvCarCode = (TextView) rootView.findViewById(R.id.tv_car_code);
+      TextView tvCarCode = rootView.findViewById(R.id.tv_car_code);
       if (tvCarCode == null) {
         missingId = "tvCarCode";
         break missingId;
       }
 
-      TextView tvCompany = (TextView) rootView.findViewById(R.id.tv_company);
+      TextView tvCompany = rootView.findViewById(R.id.tv_company);
       if (tvCompany == null) {
         missingId = "tvCompany";
         break missingId;
       }
 
-      TextView tvFirstInfo = (TextView) rootView.findViewById(R.id.tv_first_info);
+      TextView tvFirstInfo = rootView.findViewById(R.id.tv_first_info);
       if (tvFirstInfo == null) {
         missingId = "tvFirstInfo";
         break missingId;
       }
 
-      TextView tvFirstTime = (TextView) rootView.findViewById(R.id.tv_first_time);
+      TextView tvFirstTime = rootView.findViewById(R.id.tv_first_time);
       if (tvFirstTime == null) {
         missingId = "tvFirstTime";
         break missingId;
       }
 
-      TextView tvOrderId = (TextView) rootView.findViewById(R.id.tv_order_id);
+      TextView tvOrderId = rootView.findViewById(R.id.tv_order_id);
       if (tvOrderId == null) {
         missingId = "tvOrderId";
         break missingId;
       }
 
-      TextView tvReceiveAddress = (TextView) rootView.findViewById(R.id.tv_receive_address);
+      TextView tvReceiveAddress = rootView.findViewById(R.id.tv_receive_address);
       if (tvReceiveAddress == null) {
         missingId = "tvReceiveAddress";
         break missingId;
       }
 
-      TextView tvReceiveNum = (TextView) rootView.findViewById(R.id.tv_receive_num);
+      TextView tvReceiveNum = rootView.findViewById(R.id.tv_receive_num);
       if (tvReceiveNum == null) {
         missingId = "tvReceiveNum";
         break missingId;
       }
 
-      TextView tvReceivePhone = (TextView) rootView.findViewById(R.id.tv_receive_phone);
+      TextView tvReceivePhone = rootView.findViewById(R.id.tv_receive_phone);
       if (tvReceivePhone == null) {
         missingId = "tvReceivePhone";
         break missingId;
       }
 
-      TextView tvReceiveTime = (TextView) rootView.findViewById(R.id.tv_receive_time);
+      TextView tvReceiveTime = rootView.findViewById(R.id.tv_receive_time);
       if (tvReceiveTime == null) {
         missingId = "tvReceiveTime";
         break missingId;
       }
 
-      TextView tvSendAddress = (TextView) rootView.findViewById(R.id.tv_send_address);
+      TextView tvSendAddress = rootView.findViewById(R.id.tv_send_address);
       if (tvSendAddress == null) {
         missingId = "tvSendAddress";
         break missingId;
       }
 
-      TextView tvSendNum = (TextView) rootView.findViewById(R.id.tv_send_num);
+      TextView tvSendNum = rootView.findViewById(R.id.tv_send_num);
       if (tvSendNum == null) {
         missingId = "tvSendNum";
         break missingId;
       }
 
-      TextView tvSendPhone = (TextView) rootView.findViewById(R.id.tv_send_phone);
+      TextView tvSendPhone = rootView.findViewById(R.id.tv_send_phone);
       if (tvSendPhone == null) {
         missingId = "tvSendPhone";
         break missingId;
       }
 
-      TextView tvSendTime = (TextView) rootView.findViewById(R.id.tv_send_time);
+      TextView tvSendTime = rootView.findViewById(R.id.tv_send_time);
       if (tvSendTime == null) {
         missingId = "tvSendTime";
         break missingId;
       }
 
-      TextView tvType = (TextView) rootView.findViewById(R.id.tv_type);
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         missingId = "tvType";
         break missingId;
       }
 
-      TextView tvUnit = (TextView) rootView.findViewById(R.id.tv_unit);
+      TextView tvUnit = rootView.findViewById(R.id.tv_unit);
       if (tvUnit == null) {
         missingId = "tvUnit";
         break missingId;

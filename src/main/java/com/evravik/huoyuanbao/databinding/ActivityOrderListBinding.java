@@ -69,22 +69,21 @@ public final class ActivityOrderListBinding implements ViewBinding {
     String missingId;
     // The first view that is missing ends the lookups; later ids are never checked.
     missingId: {
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      // The cast is to the SmartRefreshLayout class; a view of another class under this id throws
-      // ClassCastException, not the missing-view error.
-      SmartRefreshLayout refreshLayout =
-          (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+      // A view of another class than SmartRefreshLayout under this id throws ClassCastException,
+      // not the missing-view error.
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
       if (refreshLayout == null) {
         missingId = "refreshLayout";
         break missingId;

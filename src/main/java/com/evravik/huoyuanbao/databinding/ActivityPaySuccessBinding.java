@@ -55,7 +55,7 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
     // Holds the field name of the first required view that could not be found.
     String missingId;
     missingId: {
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;

@@ -92,13 +92,13 @@ public final class ActivityRechargeOilBinding implements ViewBinding {
     // Lookups run in field order, so the reported name is the first missing one in that order,
     // e.g. "etMoney" before "tvPay".
     missingId: {
-      EditText etMoney = (EditText) rootView.findViewById(R.id.et_money);
+      EditText etMoney = rootView.findViewById(R.id.et_money);
       if (etMoney == null) {
         missingId = "etMoney";
         break missingId;
       }
 
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
@@ -106,39 +106,38 @@ public final class ActivityRechargeOilBinding implements ViewBinding {
 
       // Only the id is checked for null; a view of another type under this id throws
       // ClassCastException instead.
-      RelativeLayout rlBalanceContainer =
-          (RelativeLayout) rootView.findViewById(R.id.rl_balance_container);
+      RelativeLayout rlBalanceContainer = rootView.findViewById(R.id.rl_balance_container);
       if (rlBalanceContainer == null) {
         missingId = "rlBalanceContainer";
         break missingId;
       }
 
-      TextView tvBalance = (TextView) rootView.findViewById(R.id.tv_balance);
+      TextView tvBalance = rootView.findViewById(R.id.tv_balance);
       if (tvBalance == null) {
         missingId = "tvBalance";
         break missingId;
       }
 
       // The three preset amount views are separate ids and each one is required on its own.
-      TextView tvMoney200 = (TextView) rootView.findViewById(R.id.tv_money_200);
+      TextView tvMoney200 = rootView.findViewById(R.id.tv_money_200);
       if (tvMoney200 == null) {
         missingId = "tvMoney200";
         break missingId;
       }
 
-      TextView tvMoney300 = (TextView) rootView.findViewById(R.id.tv_money_300);
+      TextView tvMoney300 = rootView.findViewById(R.id.tv_money_300);
       if (tvMoney300 == null) {
         missingId = "tvMoney300";
         break missingId;
       }
 
-      TextView tvMoney500 = (TextView) rootView.findViewById(R.id.tv_money_500);
+      TextView tvMoney500 = rootView.findViewById(R.id.tv_money_500);
       if (tvMoney500 == null) {
         missingId = "tvMoney500";
         break missingId;
       }
 
-      TextView tvPay = (TextView) rootView.findViewById(R.id.tv_pay);
+      TextView tvPay = rootView.findViewById(R.id.tv_pay);
       if (tvPay == null) {
         missingId = "tvPay";
         break missingId;

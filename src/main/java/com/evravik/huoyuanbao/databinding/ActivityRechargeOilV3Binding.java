@@ -100,20 +100,19 @@ public final class ActivityRechargeOilV3Binding implements ViewBinding {
     String missingId;
     // Stops at the first missing id; views after it are not looked up.
     missingId: {
-      EditText etMoney = (EditText) rootView.findViewById(R.id.et_money);
+      EditText etMoney = rootView.findViewById(R.id.et_money);
       if (etMoney == null) {
         missingId = "etMoney";
         break missingId;
       }
 
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      RelativeLayout rlBalanceContainer =
-          (RelativeLayout) rootView.findViewById(R.id.rl_balance_container);
+      RelativeLayout rlBalanceContainer = rootView.findViewById(R.id.rl_balance_container);
       if (rlBalanceContainer == null) {
         missingId = "rlBalanceContainer";
         break missingId;
@@ -121,44 +120,44 @@ public final class ActivityRechargeOilV3Binding implements ViewBinding {
 
       // rlTitle is required here, so reusing this class for a layout without R.id.rl_title makes
       // bind() throw with "rlTitle".
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(R.id.rl_title);
+      RelativeLayout rlTitle = rootView.findViewById(R.id.rl_title);
       if (rlTitle == null) {
         missingId = "rlTitle";
         break missingId;
       }
 
-      TextView tvBalance = (TextView) rootView.findViewById(R.id.tv_balance);
+      TextView tvBalance = rootView.findViewById(R.id.tv_balance);
       if (tvBalance == null) {
         missingId = "tvBalance";
         break missingId;
       }
 
-      TextView tvMoney200 = (TextView) rootView.findViewById(R.id.tv_money_200);
+      TextView tvMoney200 = rootView.findViewById(R.id.tv_money_200);
       if (tvMoney200 == null) {
         missingId = "tvMoney200";
         break missingId;
       }
 
-      TextView tvMoney300 = (TextView) rootView.findViewById(R.id.tv_money_300);
+      TextView tvMoney300 = rootView.findViewById(R.id.tv_money_300);
       if (tvMoney300 == null) {
         missingId = "tvMoney300";
         break missingId;
       }
 
-      TextView tvMoney500 = (TextView) rootView.findViewById(R.id.tv_money_500);
+      TextView tvMoney500 = rootView.findViewById(R.id.tv_money_500);
       if (tvMoney500 == null) {
         missingId = "tvMoney500";
         break missingId;
       }
 
-      TextView tvPay = (TextView) rootView.findViewById(R.id.tv_pay);
+      TextView tvPay = rootView.findViewById(R.id.tv_pay);
       if (tvPay == null) {
         missingId = "tvPay";
         break missingId;
       }
 
       // tvYou is checked last, so it is reported only when every earlier view exists.
-      TextView tvYou = (TextView) rootView.findViewById(R.id.tv_you);
+      TextView tvYou = rootView.findViewById(R.id.tv_you);
       if (tvYou == null) {
         missingId = "tvYou";
         break missingId;
