@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import platform.Platform;
 
-/** Job 2: logging in with the login screen's fields. */
+/** Logging in with the login screen's fields. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

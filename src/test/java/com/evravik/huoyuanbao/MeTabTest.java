@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import platform.Platform;
 
-/** Job 3: the Me tab's entries open their screens; logging out goes back to the login screen. */
+/** The Me tab's entries open their screens; logging out goes back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

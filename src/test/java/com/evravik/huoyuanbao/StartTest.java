@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import platform.Platform;
 
-/** Job 1: the app starts on the tabs, or on the login screen when logged out. */
+/** The app starts on the tabs, or on the login screen when logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import platform.Platform;
 
 /**
- * Job 4: a newer version is offered and downloaded; a download not signed as this app is not installed, one signed
+ * A newer version is offered and downloaded; a download not signed as this app is not installed, one signed
  * as this app goes to the system installer.
  */
 @RunWith(RobolectricTestRunner.class)
