@@ -12,14 +12,10 @@ public class StationDistanceUtils {
     public static String m2Km(String num) {
         if(ObjectUtils.isEmpty(num))
             return "0";
-        BigDecimal bd;
-        BigDecimal bd1;
         String m2km;
 
         try {
-            bd = new BigDecimal(num);
-            bd1 = new BigDecimal(1000);
-            m2km = bd.divide(bd1).setScale(2, BigDecimal.ROUND_HALF_UP)
+            m2km = new BigDecimal(num).divide(new BigDecimal(1000)).setScale(2, BigDecimal.ROUND_HALF_UP)
                     .toPlainString();
         }catch (Exception e){
             m2km = "0";
