@@ -264,9 +264,6 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
     public void onResume() {
         super.onResume();
 
-
-        boolean hidden = isHidden();
-
     }
 
 
