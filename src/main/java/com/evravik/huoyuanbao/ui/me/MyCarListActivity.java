@@ -107,7 +107,6 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
                         }
                         // With only one car there is no list to show; open the car page directly
                         if (records.size() == 1) {
-                            CarListBean.DataBean recordsDTO = records.get(0);
                             MyCarActivity.start();
                             finish();
                         } else {
