@@ -155,7 +155,6 @@ public class MyCarInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getIntent();
         setContentView(R.layout.activity_my_car);
         ButterKnife.bind(this);
         getData();
