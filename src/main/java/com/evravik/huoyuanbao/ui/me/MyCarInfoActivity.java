@@ -297,14 +297,14 @@ public class MyCarInfoActivity extends BaseActivity {
     }
 
     /**
-     * Shows the dictValue whose dictKey equals type in the dictionary named by get. A null type,
+     * Shows the dictValue whose dictKey equals type in the dictionary named by code. A null type,
      * an empty dictionary or no matching key leaves the view unchanged. With
      * IF_NONE_CACHE_REQUEST, a cached dictionary is used instead of a new request.
      */
-    private void setValue(String get, String type, TextView myCarType) {
+    private void setValue(String code, String type, TextView label) {
         String url = "https://freight-api.example/api/httx-system/dict-biz/dictionary";
         OkGo.<NetCarSort>get(url)
-                .params("code", get)
+                .params("code", code)
                 .cacheMode(CacheMode.IF_NONE_CACHE_REQUEST)
                 .execute(new JsonCallback<NetCarSort>() {
                     @Override
@@ -317,7 +317,7 @@ public class MyCarInfoActivity extends BaseActivity {
                         // Only the first matching entry is shown.
                         for (NetCarSort.DataDTO datum : data) {
                             if (StringUtils.equals(type, datum.getDictKey())) {
-                                myCarType.setText(datum.getDictValue());
+                                label.setText(datum.getDictValue());
                                 break;
                             }
                         }
