@@ -83,7 +83,7 @@ public class MyCarInfoActivity extends BaseActivity {
     @BindView(R.id.my_car_plate_type_title_gua)
     TextView myPlateTypeGuaTitle;
     @BindView(R.id.my_car_plate_title_gua)
-    TextView myCarTypeGuaTitle;
+    TextView myCarPlateGuaTitle;
     @BindView(R.id.my_car_transport_tietle_gua)
     TextView myCarTransportGuaTitle;
     @BindView(R.id.my_car_travel_z_tietle_gua)
@@ -731,7 +731,7 @@ public class MyCarInfoActivity extends BaseActivity {
             myPlateTypeGua.setVisibility(View.VISIBLE);
             myCarPlateGua.setVisibility(View.VISIBLE);
             myPlateTypeGuaTitle.setVisibility(View.VISIBLE);
-            myCarTypeGuaTitle.setVisibility(View.VISIBLE);
+            myCarPlateGuaTitle.setVisibility(View.VISIBLE);
             myCarTransportGuaTitle.setVisibility(View.VISIBLE);
             myCarTravelZGuaTitle.setVisibility(View.VISIBLE);
             myImgTravelZGua.setVisibility(View.VISIBLE);
@@ -740,7 +740,7 @@ public class MyCarInfoActivity extends BaseActivity {
             myPlateTypeGua.setVisibility(View.GONE);
             myCarPlateGua.setVisibility(View.GONE);
             myPlateTypeGuaTitle.setVisibility(View.GONE);
-            myCarTypeGuaTitle.setVisibility(View.GONE);
+            myCarPlateGuaTitle.setVisibility(View.GONE);
             myCarTransportGuaTitle.setVisibility(View.GONE);
             myCarTravelZGuaTitle.setVisibility(View.GONE);
             myImgTravelZGua.setVisibility(View.GONE);

@@ -126,7 +126,7 @@ public class MyCarInfoActivity_ViewBinding implements Unbinder {
         });
         target.myCarPlateGua = Utils.findRequiredViewAsType(source, R.id.my_car_plate_gua, "field 'myCarPlateGua'", EditText.class);
         target.myPlateTypeGuaTitle = Utils.findRequiredViewAsType(source, R.id.my_car_plate_type_title_gua, "field 'myPlateTypeGuaTitle'", TextView.class);
-        target.myCarTypeGuaTitle = Utils.findRequiredViewAsType(source, R.id.my_car_plate_title_gua, "field 'myCarTypeGuaTitle'", TextView.class);
+        target.myCarPlateGuaTitle = Utils.findRequiredViewAsType(source, R.id.my_car_plate_title_gua, "field 'myCarPlateGuaTitle'", TextView.class);
         View view8 = Utils.findRequiredView(source, R.id.my_img_travel_z_gua, "field 'myImgTravelZGua' and method 'onViewClicked'");
         target.myImgTravelZGua = Utils.castView(view8, R.id.my_img_travel_z_gua, "field 'myImgTravelZGua'", ImageView.class);
         this.view7f090232 = view8;
@@ -198,7 +198,7 @@ public class MyCarInfoActivity_ViewBinding implements Unbinder {
         target.myPlateTypeGua = null;
         target.myCarPlateGua = null;
         target.myPlateTypeGuaTitle = null;
-        target.myCarTypeGuaTitle = null;
+        target.myCarPlateGuaTitle = null;
         target.myImgTravelZGua = null;
         target.myImgTransportGua = null;
         target.myCarTransportGuaTitle = null;
