@@ -259,13 +259,13 @@ public class UserInfoActivity extends BaseActivity {
                         .execute(new JsonCallback<NetBaseReq2>() {
                             @Override
                             public void onSuccess(Response<NetBaseReq2> response) {
-                                NetBaseReq2 req1 = response.body();
-                                String msg = req1.getMsg();
+                                NetBaseReq2 body = response.body();
+                                String msg = body.getMsg();
                                 ToastUtil.showCenter(UserInfoActivity.this, msg);
                                 // Only on success are the local name and id number overwritten and
                                 // the screen closed; on failure the server message is shown and
                                 // the form stays.
-                                if (req1.isSuccess()) {
+                                if (body.isSuccess()) {
                                     //修改本地的用户基础信息
                                     UserInfoManager manager = UserInfoManager.getInstance();
                                     manager.put("real_name", req.getDriverName());
