@@ -268,8 +268,8 @@ public class UserInfoActivity extends BaseActivity {
                                 if (body.isSuccess()) {
                                     //修改本地的用户基础信息
                                     UserInfoManager manager = UserInfoManager.getInstance();
-                                    manager.put("real_name", req.getDriverName());
-                                    manager.put("idcard", req.getIdcard());
+                                    manager.put(UserInfoManager.REAL_NAME, req.getDriverName());
+                                    manager.put(UserInfoManager.ID_CARD, req.getIdcard());
                                     finish();
                                 }
                             }
