@@ -67,9 +67,9 @@ public class CommissionContractActivity extends BaseActivity {
 
         StringBuilder builder = new StringBuilder();
         builder.append("\n" + "申请人：")
-                .append(UserInfoManager.getInstance().get("real_name")).append("\n")
-                .append("手机号：").append(UserInfoManager.getInstance().get("telephone")).append("\n")
-                .append("身份证号：").append(UserInfoManager.getInstance().get("idcard")).append("\n")
+                .append(UserInfoManager.getInstance().get(UserInfoManager.REAL_NAME)).append("\n")
+                .append("手机号：").append(UserInfoManager.getInstance().get(UserInfoManager.TELEPHONE)).append("\n")
+                .append("身份证号：").append(UserInfoManager.getInstance().get(UserInfoManager.ID_CARD)).append("\n")
                 .append("\n")
                 .append("本人自愿委托：").append("\n")
                 .append("\n")
