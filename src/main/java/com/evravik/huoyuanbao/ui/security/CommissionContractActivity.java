@@ -111,8 +111,7 @@ public class CommissionContractActivity extends BaseActivity {
                 if ("签名".equals(mBinding.btnCommit.getText().toString())) {
                     showSignatureDialog();
                 } else {
-                    String path = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
-                    photoPath = path;
+                    photoPath = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
                     Bitmap mBitmap = createBitmap(mBinding.cardView);
                     if (saveBitmapPngInner(mBitmap)) upload();
                 }
