@@ -194,12 +194,12 @@ public class CommissionContractActivity extends BaseActivity {
                             ToastUtil.show(CommissionContractActivity.this, "图片上传服务器失败");
                             return;
                         }
-                        searchBroker(link);
+                        signSubmitDeal(link);
                     }
                 });
     }
 
-    private void searchBroker(String link) {
+    private void signSubmitDeal(String link) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("leaderId",submitId);
