@@ -70,7 +70,7 @@ public class ChangePasswordActivity extends BaseActivity {
                                 if (changePasswordRsp.getCode() == 200) {
                                     ChangePasswordActivity.this.finish();
                                     ToastUtil.showCenter(ChangePasswordActivity.this, "修改成功");
-                                    LoginInfoManager.getInstance().put("login_user_password", newPwd);
+                                    LoginInfoManager.getInstance().put(LoginInfoManager.USER_PASSWORD, newPwd);
                                 } else {
                                     ToastUtil.showCenter(ChangePasswordActivity.this, message);
                                 }
