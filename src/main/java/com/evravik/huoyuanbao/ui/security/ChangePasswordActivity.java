@@ -57,8 +57,8 @@ public class ChangePasswordActivity extends BaseActivity {
                     return;
                 }
 
-                String urlPrefix = "https://freight.example/api/httx-user/update-password";
-                OkGo.<NetBaseReq>post(urlPrefix)
+                String url = "https://freight.example/api/httx-user/update-password";
+                OkGo.<NetBaseReq>post(url)
                         .params("oldPassword", EncryptUtils.encryptMD5ToString(oldPwd).toLowerCase())
                         .params("newPassword", EncryptUtils.encryptMD5ToString(newPwd).toLowerCase())
                         .params("newPassword1", EncryptUtils.encryptMD5ToString(newPwdAgain).toLowerCase())
