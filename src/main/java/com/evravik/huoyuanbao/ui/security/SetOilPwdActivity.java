@@ -14,9 +14,6 @@ import com.evravik.huoyuanbao.util.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Sets the oil card payment password; both fields must match and be exactly six characters long.
  */
@@ -50,14 +47,6 @@ public class SetOilPwdActivity extends BaseActivity {
                     return;
                 }
 
-                // The JSON object is built but never sent; the request uses the form parameter
-                // below.
-                JSONObject object = new JSONObject();
-                try {
-                    object.put("password",pwd);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
                 OkGo.<NetBaseReq>post(HttpURLs.addOilPayPwd)
                         .params("password", pwd)
                         .execute(new JsonCallback<NetBaseReq>() {
