@@ -289,16 +289,16 @@ public class StationDetailActivity extends BaseActivity {
     private void addMarker() {
         if (mData == null) return;
         // The marker uses the station coordinates from the detail, not the device location.
-        LatLng lng = new LatLng(mData.getGasAddressLatitude(), mData.getGasAddressLongitude());
+        LatLng latLng = new LatLng(mData.getGasAddressLatitude(), mData.getGasAddressLongitude());
         if (mAMap == null) return;
         // A single marker is reused; later loads move it rather than stacking new ones.
         if (mMarker == null) {
-            mMarker = mAMap.addMarker(new MarkerOptions().position(lng));
+            mMarker = mAMap.addMarker(new MarkerOptions().position(latLng));
         }else{
-            mMarker.setPosition(lng);
+            mMarker.setPosition(latLng);
         }
         // Camera jumps without animation to zoom level 17 centred on the station.
-        CameraUpdate update = CameraUpdateFactory.newLatLngZoom(lng, 17f);
+        CameraUpdate update = CameraUpdateFactory.newLatLngZoom(latLng, 17f);
         mAMap.moveCamera(update);
     }
 
