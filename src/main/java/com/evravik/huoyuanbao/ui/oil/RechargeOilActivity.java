@@ -77,14 +77,14 @@ public class RechargeOilActivity extends BaseActivity {
                             ToastUtil.showCenter(mContext, body.getMsg());
                             return;
                         }
-                        String b = PayUtils.toWXPay(
+                        String result = PayUtils.toWXPay(
                                 data.getPartnerid(),
                                 data.getPrepayid(),
                                 data.getPackageX(),
                                 data.getNoncestr(),
                                 data.getTimestamp(),
                                 data.getSign());
-                        LogUtils.i("pay", b);
+                        LogUtils.i("pay", result);
                     }
                 });
     }
