@@ -45,7 +45,7 @@ public class LinkServiceActivity extends BaseActivity {
 
 
     private void getLinkInfo() {
-        GetRequest<LinkServiceBean> request = (GetRequest<LinkServiceBean>) OkGo.<LinkServiceBean>get("http://freight.example/api/httx-system/tenant/info")
+        GetRequest<LinkServiceBean> request = OkGo.<LinkServiceBean>get("http://freight.example/api/httx-system/tenant/info")
                 .params("domain", "http://freight.example");
 
         request.execute(new DialogJsonCallBack<LinkServiceBean>() {
