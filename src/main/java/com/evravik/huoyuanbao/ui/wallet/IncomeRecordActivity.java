@@ -80,8 +80,8 @@ public class IncomeRecordActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     private void getData(int next) {
-        GetRequest getRequest = (GetRequest) ((GetRequest) ((GetRequest) OkGo.get("https://portal.example/witdesktop/sysDriverAccount/sysDriverAccountRechargePage"))
-                .params("current", next))
+        GetRequest getRequest = OkGo.get("https://portal.example/witdesktop/sysDriverAccount/sysDriverAccountRechargePage")
+                .params("current", next)
                 .params("size", 20);
         getRequest.tag(getActivity())
                 .execute(new JsonCallback<NetIncomeRecord>() {
