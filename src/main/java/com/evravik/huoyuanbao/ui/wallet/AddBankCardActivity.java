@@ -92,7 +92,7 @@ public class AddBankCardActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        PostRequest request = (PostRequest) OkGo.post("https://freight.example/api/httx-driver/mobile/driver/bankcard/submit").upJson(jObject);
+        PostRequest request = OkGo.post("https://freight.example/api/httx-driver/mobile/driver/bankcard/submit").upJson(jObject);
         request.execute(new JsonCallback<NetBaseReq2>() {
             @Override
             public void onSuccess(Response<NetBaseReq2> response) {
