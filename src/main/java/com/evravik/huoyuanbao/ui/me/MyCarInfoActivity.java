@@ -83,7 +83,7 @@ public class MyCarInfoActivity extends BaseActivity {
     @BindView(R.id.my_car_plate_type_title_gua)
     TextView myPlateTypeGuaTitle;
     @BindView(R.id.my_car_plate_title_gua)
-    TextView myCarTypeGuaTitle;
+    TextView myCarPlateGuaTitle;
     @BindView(R.id.my_car_transport_tietle_gua)
     TextView myCarTransportGuaTitle;
     @BindView(R.id.my_car_travel_z_tietle_gua)
@@ -155,7 +155,6 @@ public class MyCarInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getIntent();
         setContentView(R.layout.activity_my_car);
         ButterKnife.bind(this);
         getData();
@@ -298,14 +297,14 @@ public class MyCarInfoActivity extends BaseActivity {
     }
 
     /**
-     * Shows the dictValue whose dictKey equals type in the dictionary named by get. A null type,
+     * Shows the dictValue whose dictKey equals type in the dictionary named by code. A null type,
      * an empty dictionary or no matching key leaves the view unchanged. With
      * IF_NONE_CACHE_REQUEST, a cached dictionary is used instead of a new request.
      */
-    private void setValue(String get, String type, TextView myCarType) {
+    private void setValue(String code, String type, TextView label) {
         String url = "https://freight-api.example/api/httx-system/dict-biz/dictionary";
         OkGo.<NetCarSort>get(url)
-                .params("code", get)
+                .params("code", code)
                 .cacheMode(CacheMode.IF_NONE_CACHE_REQUEST)
                 .execute(new JsonCallback<NetCarSort>() {
                     @Override
@@ -318,7 +317,7 @@ public class MyCarInfoActivity extends BaseActivity {
                         // Only the first matching entry is shown.
                         for (NetCarSort.DataDTO datum : data) {
                             if (StringUtils.equals(type, datum.getDictKey())) {
-                                myCarType.setText(datum.getDictValue());
+                                label.setText(datum.getDictValue());
                                 break;
                             }
                         }
@@ -732,7 +731,7 @@ public class MyCarInfoActivity extends BaseActivity {
             myPlateTypeGua.setVisibility(View.VISIBLE);
             myCarPlateGua.setVisibility(View.VISIBLE);
             myPlateTypeGuaTitle.setVisibility(View.VISIBLE);
-            myCarTypeGuaTitle.setVisibility(View.VISIBLE);
+            myCarPlateGuaTitle.setVisibility(View.VISIBLE);
             myCarTransportGuaTitle.setVisibility(View.VISIBLE);
             myCarTravelZGuaTitle.setVisibility(View.VISIBLE);
             myImgTravelZGua.setVisibility(View.VISIBLE);
@@ -741,7 +740,7 @@ public class MyCarInfoActivity extends BaseActivity {
             myPlateTypeGua.setVisibility(View.GONE);
             myCarPlateGua.setVisibility(View.GONE);
             myPlateTypeGuaTitle.setVisibility(View.GONE);
-            myCarTypeGuaTitle.setVisibility(View.GONE);
+            myCarPlateGuaTitle.setVisibility(View.GONE);
             myCarTransportGuaTitle.setVisibility(View.GONE);
             myCarTravelZGuaTitle.setVisibility(View.GONE);
             myImgTravelZGua.setVisibility(View.GONE);

@@ -67,9 +67,9 @@ public class CommissionContractActivity extends BaseActivity {
 
         StringBuilder builder = new StringBuilder();
         builder.append("\n" + "申请人：")
-                .append(UserInfoManager.getInstance().get("real_name")).append("\n")
-                .append("手机号：").append(UserInfoManager.getInstance().get("telephone")).append("\n")
-                .append("身份证号：").append(UserInfoManager.getInstance().get("idcard")).append("\n")
+                .append(UserInfoManager.getInstance().get(UserInfoManager.REAL_NAME)).append("\n")
+                .append("手机号：").append(UserInfoManager.getInstance().get(UserInfoManager.TELEPHONE)).append("\n")
+                .append("身份证号：").append(UserInfoManager.getInstance().get(UserInfoManager.ID_CARD)).append("\n")
                 .append("\n")
                 .append("本人自愿委托：").append("\n")
                 .append("\n")
@@ -111,8 +111,7 @@ public class CommissionContractActivity extends BaseActivity {
                 if ("签名".equals(mBinding.btnCommit.getText().toString())) {
                     showSignatureDialog();
                 } else {
-                    String path = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
-                    photoPath = path;
+                    photoPath = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
                     Bitmap mBitmap = createBitmap(mBinding.cardView);
                     if (saveBitmapPngInner(mBitmap)) upload();
                 }
@@ -195,12 +194,12 @@ public class CommissionContractActivity extends BaseActivity {
                             ToastUtil.show(CommissionContractActivity.this, "图片上传服务器失败");
                             return;
                         }
-                        searchBroker(link);
+                        signSubmitDeal(link);
                     }
                 });
     }
 
-    private void searchBroker(String link) {
+    private void signSubmitDeal(String link) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("leaderId",submitId);
