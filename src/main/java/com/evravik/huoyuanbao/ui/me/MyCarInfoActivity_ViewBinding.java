@@ -61,10 +61,10 @@ public class MyCarInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.my_plate_type, "field 'myPlateType' and method 'onViewClicked'");
-        target.myPlateType = Utils.castView(view2, R.id.my_plate_type, "field 'myPlateType'", TextView.class);
-        this.view7f090237 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.my_plate_type, "field 'myPlateType' and method 'onViewClicked'");
+        target.myPlateType = Utils.castView(view, R.id.my_plate_type, "field 'myPlateType'", TextView.class);
+        this.view7f090237 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -75,10 +75,10 @@ public class MyCarInfoActivity_ViewBinding implements Unbinder {
         target.myCarPlate = Utils.findRequiredViewAsType(source, R.id.my_car_plate, "field 'myCarPlate'", EditText.class);
         target.myCarLength = Utils.findRequiredViewAsType(source, R.id.my_car_length, "field 'myCarLength'", EditText.class);
         target.myCarWeight = Utils.findRequiredViewAsType(source, R.id.my_car_weight, "field 'myCarWeight'", EditText.class);
-        View view3 = Utils.findRequiredView(source, R.id.my_power_type, "field 'myPowerType' and method 'onViewClicked'");
-        target.myPowerType = Utils.castView(view3, R.id.my_power_type, "field 'myPowerType'", TextView.class);
-        this.view7f090239 = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.my_power_type, "field 'myPowerType' and method 'onViewClicked'");
+        target.myPowerType = Utils.castView(view, R.id.my_power_type, "field 'myPowerType'", TextView.class);
+        this.view7f090239 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -86,19 +86,19 @@ public class MyCarInfoActivity_ViewBinding implements Unbinder {
         });
         target.myCarTransportId = Utils.findRequiredViewAsType(source, R.id.my_car_transport_id, "field 'myCarTransportId'", EditText.class);
         target.myCarTransportManageId = Utils.findRequiredViewAsType(source, R.id.my_car_transport_manage_id, "field 'myCarTransportManageId'", EditText.class);
-        View view4 = Utils.findRequiredView(source, R.id.my_img_travel_z, "field 'myImgTravelZ' and method 'onViewClicked'");
-        target.myImgTravelZ = Utils.castView(view4, R.id.my_img_travel_z, "field 'myImgTravelZ'", ImageView.class);
-        this.view7f090231 = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.my_img_travel_z, "field 'myImgTravelZ' and method 'onViewClicked'");
+        target.myImgTravelZ = Utils.castView(view, R.id.my_img_travel_z, "field 'myImgTravelZ'", ImageView.class);
+        this.view7f090231 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, R.id.my_img_transport, "field 'myImgTransport' and method 'onViewClicked'");
-        target.myImgTransport = Utils.castView(view5, R.id.my_img_transport, "field 'myImgTransport'", ImageView.class);
-        this.view7f09022f = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.my_img_transport, "field 'myImgTransport' and method 'onViewClicked'");
+        target.myImgTransport = Utils.castView(view, R.id.my_img_transport, "field 'myImgTransport'", ImageView.class);
+        this.view7f09022f = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -106,19 +106,19 @@ public class MyCarInfoActivity_ViewBinding implements Unbinder {
         });
         // The submit button goes through the same onViewClicked as the pickers and images, so that
         // handler must check for this view too.
-        View view6 = Utils.findRequiredView(source, R.id.my_car_submiut, "field 'myCarSubmiut' and method 'onViewClicked'");
-        target.myCarSubmiut = Utils.castView(view6, R.id.my_car_submiut, "field 'myCarSubmiut'", Button.class);
-        this.view7f09021a = view6;
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.my_car_submiut, "field 'myCarSubmiut' and method 'onViewClicked'");
+        target.myCarSubmiut = Utils.castView(view, R.id.my_car_submiut, "field 'myCarSubmiut'", Button.class);
+        this.view7f09021a = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view7 = Utils.findRequiredView(source, R.id.my_plate_type_gua, "field 'myPlateTypeGua' and method 'onViewClicked'");
-        target.myPlateTypeGua = Utils.castView(view7, R.id.my_plate_type_gua, "field 'myPlateTypeGua'", TextView.class);
-        this.view7f090238 = view7;
-        view7.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.my_plate_type_gua, "field 'myPlateTypeGua' and method 'onViewClicked'");
+        target.myPlateTypeGua = Utils.castView(view, R.id.my_plate_type_gua, "field 'myPlateTypeGua'", TextView.class);
+        this.view7f090238 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -127,19 +127,19 @@ public class MyCarInfoActivity_ViewBinding implements Unbinder {
         target.myCarPlateGua = Utils.findRequiredViewAsType(source, R.id.my_car_plate_gua, "field 'myCarPlateGua'", EditText.class);
         target.myPlateTypeGuaTitle = Utils.findRequiredViewAsType(source, R.id.my_car_plate_type_title_gua, "field 'myPlateTypeGuaTitle'", TextView.class);
         target.myCarPlateGuaTitle = Utils.findRequiredViewAsType(source, R.id.my_car_plate_title_gua, "field 'myCarPlateGuaTitle'", TextView.class);
-        View view8 = Utils.findRequiredView(source, R.id.my_img_travel_z_gua, "field 'myImgTravelZGua' and method 'onViewClicked'");
-        target.myImgTravelZGua = Utils.castView(view8, R.id.my_img_travel_z_gua, "field 'myImgTravelZGua'", ImageView.class);
-        this.view7f090232 = view8;
-        view8.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.my_img_travel_z_gua, "field 'myImgTravelZGua' and method 'onViewClicked'");
+        target.myImgTravelZGua = Utils.castView(view, R.id.my_img_travel_z_gua, "field 'myImgTravelZGua'", ImageView.class);
+        this.view7f090232 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view9 = Utils.findRequiredView(source, R.id.my_img_transport_gua, "field 'myImgTransportGua' and method 'onViewClicked'");
-        target.myImgTransportGua = Utils.castView(view9, R.id.my_img_transport_gua, "field 'myImgTransportGua'", ImageView.class);
-        this.view7f090230 = view9;
-        view9.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.my_img_transport_gua, "field 'myImgTransportGua' and method 'onViewClicked'");
+        target.myImgTransportGua = Utils.castView(view, R.id.my_img_transport_gua, "field 'myImgTransportGua'", ImageView.class);
+        this.view7f090230 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -151,19 +151,19 @@ public class MyCarInfoActivity_ViewBinding implements Unbinder {
         target.myCarTravelZGuaTitle = Utils.findRequiredViewAsType(source, R.id.my_car_travel_z_tietle_gua, "field 'myCarTravelZGuaTitle'", TextView.class);
         // The outer containers also forward their clicks to onViewClicked, so a tap outside any
         // child still reaches the handler with the container as the view.
-        View view10 = Utils.findRequiredView(source, R.id.ll_content, "field 'llContent' and method 'onViewClicked'");
-        target.llContent = Utils.castView(view10, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        this.view7f090198 = view10;
-        view10.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.ll_content, "field 'llContent' and method 'onViewClicked'");
+        target.llContent = Utils.castView(view, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        this.view7f090198 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view11 = Utils.findRequiredView(source, R.id.rl_content, "field 'RlContent' and method 'onViewClicked'");
-        target.RlContent = Utils.castView(view11, R.id.rl_content, "field 'RlContent'", ConstraintLayout.class);
-        this.view7f090287 = view11;
-        view11.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.rl_content, "field 'RlContent' and method 'onViewClicked'");
+        target.RlContent = Utils.castView(view, R.id.rl_content, "field 'RlContent'", ConstraintLayout.class);
+        this.view7f090287 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
