@@ -79,10 +79,10 @@ public class BalanceAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
             }
 
         });
-        TextView tv_cancel_bu = (TextView) holder.getView(R.id.tv_cancel_bu);
-        TextView tv_zhuang_xie = (TextView) holder.getView(R.id.tv_zhuang_xie);
-        TextView tvState = (TextView) holder.getView(R.id.tv_state);
-        ImageView iv_code = (ImageView) holder.getView(R.id.iv_code);
+        TextView tv_cancel_bu = holder.getView(R.id.tv_cancel_bu);
+        TextView tv_zhuang_xie = holder.getView(R.id.tv_zhuang_xie);
+        TextView tvState = holder.getView(R.id.tv_state);
+        ImageView iv_code = holder.getView(R.id.iv_code);
         iv_code.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,13 +24,13 @@ public class CommentV3Adapter extends BaseQuickAdapter<CommentBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder holder, CommentBean item) {
-        TextView tvComment01 = (TextView) holder.getView(R.id.tv_comment01);
-        TextView tvComment02 = (TextView) holder.getView(R.id.tv_comment02);
-        ImageView ivXing01 = (ImageView) holder.getView(R.id.iv_xing01);
-        ImageView ivXing02 = (ImageView) holder.getView(R.id.iv_xing02);
-        ImageView ivXing03 = (ImageView) holder.getView(R.id.iv_xing03);
-        ImageView ivXing04 = (ImageView) holder.getView(R.id.iv_xing04);
-        ImageView ivXing05 = (ImageView) holder.getView(R.id.iv_xing05);
+        TextView tvComment01 = holder.getView(R.id.tv_comment01);
+        TextView tvComment02 = holder.getView(R.id.tv_comment02);
+        ImageView ivXing01 = holder.getView(R.id.iv_xing01);
+        ImageView ivXing02 = holder.getView(R.id.iv_xing02);
+        ImageView ivXing03 = holder.getView(R.id.iv_xing03);
+        ImageView ivXing04 = holder.getView(R.id.iv_xing04);
+        ImageView ivXing05 = holder.getView(R.id.iv_xing05);
         tvComment01.setText(item.getName());
         tvComment02.setText(item.getInfo());
 

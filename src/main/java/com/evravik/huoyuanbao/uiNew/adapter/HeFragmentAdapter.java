@@ -25,10 +25,10 @@ public class HeFragmentAdapter extends BaseQuickAdapter<ContractBean.DataBean.Re
         // Read but not used below.
         int adapterPosition = helper.getLayoutPosition();
 
-        TextView tv_order_id = (TextView) helper.getView(R.id.tv_order_id);
-        TextView tv_zhuang = (TextView) helper.getView(R.id.tv_zhuang);
-        TextView tv_xie = (TextView) helper.getView(R.id.tv_xie);
-        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
+        TextView tv_order_id = helper.getView(R.id.tv_order_id);
+        TextView tv_zhuang = helper.getView(R.id.tv_zhuang);
+        TextView tv_xie = helper.getView(R.id.tv_xie);
+        TextView tv_time = helper.getView(R.id.tv_time);
 
         tv_order_id.setText("运单号："+item.getTransportId());
         // Shows city with district in parentheses; a null name prints as "null".

@@ -24,8 +24,8 @@ public class WeiFragmentAdapter extends BaseQuickAdapter<WeiBean.DataBean.Record
     protected void convert(BaseViewHolder helper, WeiBean.DataBean.RecordsBean item) {
         // Read but not used below.
         int adapterPosition = helper.getLayoutPosition();
-        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
-        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tv_time = helper.getView(R.id.tv_time);
 
 
         // A null name or time clears the text view's text.
