@@ -22,9 +22,6 @@ public class HeFragmentAdapter extends BaseQuickAdapter<ContractBean.DataBean.Re
 
     @Override
     protected void convert(BaseViewHolder helper, ContractBean.DataBean.RecordsBean item) {
-        // Read but not used below.
-        int adapterPosition = helper.getLayoutPosition();
-
         TextView tv_order_id = helper.getView(R.id.tv_order_id);
         TextView tv_zhuang = helper.getView(R.id.tv_zhuang);
         TextView tv_xie = helper.getView(R.id.tv_xie);

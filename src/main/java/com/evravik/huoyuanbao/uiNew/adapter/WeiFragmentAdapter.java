@@ -22,8 +22,6 @@ public class WeiFragmentAdapter extends BaseQuickAdapter<WeiBean.DataBean.Record
 
     @Override
     protected void convert(BaseViewHolder helper, WeiBean.DataBean.RecordsBean item) {
-        // Read but not used below.
-        int adapterPosition = helper.getLayoutPosition();
         TextView tv_name = helper.getView(R.id.tv_name);
         TextView tv_time = helper.getView(R.id.tv_time);
 
