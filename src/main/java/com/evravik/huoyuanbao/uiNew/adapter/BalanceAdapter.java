@@ -26,7 +26,6 @@ import com.evravik.huoyuanbao.util.DoubleUtil;
 import com.evravik.huoyuanbao.util.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 
@@ -171,10 +170,8 @@ public class BalanceAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
                         }
 
 
-                        PostRequest app_order_driver_receiving_order = OkGo.<NetBaseReq2>post("http://api.example/api/httx-driver/mobile/driver/transport/cancel");
-
-
-                        app_order_driver_receiving_order.upJson(jsonParams)
+                        OkGo.<NetBaseReq2>post("http://api.example/api/httx-driver/mobile/driver/transport/cancel")
+                                .upJson(jsonParams)
                                 .execute(new JsonCallback<NetBaseReq2>() {
 
                                     @Override

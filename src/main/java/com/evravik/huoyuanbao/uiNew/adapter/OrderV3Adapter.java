@@ -34,7 +34,6 @@ import com.evravik.huoyuanbao.util.StringUtil;
 import com.evravik.huoyuanbao.util.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 
@@ -255,8 +254,7 @@ public class OrderV3Adapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        PostRequest postRequest = (PostRequest) OkGo.post("https://freight.example/api/httx-driver/mobile/driver/transport/cancel").upJson(jsonObject);
-                        postRequest.execute(new JsonCallback<NetBaseReq2>() {
+                        OkGo.<NetBaseReq2>post("https://freight.example/api/httx-driver/mobile/driver/transport/cancel").upJson(jsonObject).execute(new JsonCallback<NetBaseReq2>() {
 
                             @Override
                             public void onSuccess(Response<NetBaseReq2> response) {
@@ -287,8 +285,7 @@ public class OrderV3Adapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PostRequest postRequest = (PostRequest) OkGo.post(HttpURLs.infoFeePay).upJson(jsonObject);
-        postRequest.execute(new DialogJsonCallBack<NetRechargeOil>(mContext) {
+        OkGo.<NetRechargeOil>post(HttpURLs.infoFeePay).upJson(jsonObject).execute(new DialogJsonCallBack<NetRechargeOil>(mContext) {
             @Override
             public void onSuccess(Response<NetRechargeOil> response) {
                 NetRechargeOil body = response.body();
