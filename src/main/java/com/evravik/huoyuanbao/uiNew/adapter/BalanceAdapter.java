@@ -53,13 +53,13 @@ public class BalanceAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
         holder.setText(R.id.tv_receive02, item.getReceiveProvinceName());
         holder.setText(R.id.tv_type, item.getProductName());
         holder.setText(R.id.tv_car_code, item.getVehicleNumber());
-        String sDancao = "";
+        String unit = "";
         // The unit suffix comes from the shared unit dictionary; if the key is missing or the list
         // is empty, no suffix is shown.
         if (ObjectUtils.isNotEmpty(MyApplication.getmUnitList())) {
             for (NetCarSort.DataDTO datum : MyApplication.getmUnitList()) {
                 if (StringUtils.equals(item.getProductUnit(), datum.getDictKey())) {
-                    sDancao = "/" + datum.getDictValue();
+                    unit = "/" + datum.getDictValue();
                     // The first matching dictionary entry wins.
                     break;
                 }
@@ -67,7 +67,7 @@ public class BalanceAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
         }
         // For example, a price of 12.5 and a unit whose value is 吨 shows as 12.5元/吨, with the
         // number formatted by DoubleUtil.
-        holder.setText(R.id.tv_unit, DoubleUtil.onSetDouble(item.getDriverGetUnitPrice()) + "元" + sDancao);
+        holder.setText(R.id.tv_unit, DoubleUtil.onSetDouble(item.getDriverGetUnitPrice()) + "元" + unit);
 
 
         holder.setText(R.id.tv_time, item.getCreateTime());

@@ -64,14 +64,14 @@ public class OrderV3Adapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
         LinearLayout ll_first = helper.getView(R.id.ll_first);
         // Finds the unit label whose dict key matches the product unit, giving "/label"; an empty
         // or absent list, or no match, gives "".
-        String transportWay = ObjectUtils.isNotEmpty(MyApplication.getmUnitList())
+        String unit = ObjectUtils.isNotEmpty(MyApplication.getmUnitList())
                 ? MyApplication.getmUnitList().stream()
-                .filter(tt -> StringUtils.equals(item.getProductUnit(), tt.getDictKey()))
+                .filter(dto -> StringUtils.equals(item.getProductUnit(), dto.getDictKey()))
                 .findFirst()
-                .map(tt -> "/" + tt.getDictValue())
+                .map(dto -> "/" + dto.getDictValue())
                 .orElse("")
                 : "";
-        helper.setText(R.id.tv_unit, DoubleUtil.onSetDouble(item.getDriverGetUnitPrice()) + "元" + transportWay);
+        helper.setText(R.id.tv_unit, DoubleUtil.onSetDouble(item.getDriverGetUnitPrice()) + "元" + unit);
 
         helper.setText(R.id.tv_time, item.getCreateTime());
         helper.itemView.setOnClickListener(view -> {
