@@ -66,9 +66,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -480,8 +478,6 @@ public class GoodsInfoV3Activity extends BaseActivity {
     }
 
     private void onCarList() {
-        Map<String, String> params = new HashMap<>();
-
         OkGo.<CarListBean>get("http://freight.example/api/httx-driver/mobile/driver/myVehicleList")
                 .execute(new DialogJsonCallBack<CarListBean>() {
                     @Override
