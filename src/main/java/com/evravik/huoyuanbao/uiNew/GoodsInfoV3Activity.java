@@ -180,7 +180,7 @@ public class GoodsInfoV3Activity extends BaseActivity {
     private void setLocationStyle() {
         myLocationStyle = new MyLocationStyle();
         //设置定位模式
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
 
         //设置连续定位的间隔时间
         myLocationStyle.interval(2000);
