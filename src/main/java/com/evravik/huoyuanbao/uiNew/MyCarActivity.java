@@ -326,7 +326,7 @@ public class MyCarActivity extends BaseActivity {
                                 ifShowGua(carType);
                             }
                         }).setItemVisibleCount(20).build();
-                        opv.setPicker((List) mOptionsItems);
+                        opv.setPicker(mOptionsItems);
                         opv.show();
 
                     }
@@ -342,11 +342,10 @@ public class MyCarActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<NetCarSort> response) {
                         NetCarSort body = response.body();
-                        List<NetCarSort.DataDTO> tempList = body.getData();
-                        if (ObjectUtils.isEmpty(tempList)) {
+                        final List<NetCarSort.DataDTO> list = body.getData();
+                        if (ObjectUtils.isEmpty(list)) {
                             return;
                         }
-                        final List<NetCarSort.DataDTO> list = tempList;
                         List<String> mOptionsItems = new ArrayList<>();
                         for (NetCarSort.DataDTO bean : list) {
                             mOptionsItems.add(bean.getDictValue());
@@ -365,7 +364,7 @@ public class MyCarActivity extends BaseActivity {
                                 }
                             }
                         }).setItemVisibleCount(20).build();
-                        opv.setPicker((List) mOptionsItems);
+                        opv.setPicker(mOptionsItems);
                         opv.show();
 
                     }
@@ -472,7 +471,7 @@ public class MyCarActivity extends BaseActivity {
 
             @Override
             public void onSuccess(List<String> list) {
-                if (ObjectUtils.isEmpty((list))) {
+                if (ObjectUtils.isEmpty(list)) {
                     return;
                 }
 
