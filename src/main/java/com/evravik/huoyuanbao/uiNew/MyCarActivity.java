@@ -371,12 +371,12 @@ public class MyCarActivity extends BaseActivity {
                 });
     }
 
-    private void ifShowGua(String carId) {
-        if (StringUtil.isEmpty(carId)) {
+    private void ifShowGua(String vehicleType) {
+        if (StringUtil.isEmpty(vehicleType)) {
             return;
         }
 
-        if (DataUtil.checkIfGua(carId)) {
+        if (DataUtil.checkIfGua(vehicleType)) {
             llGua.setVisibility(View.VISIBLE);
             llGuaPhoto.setVisibility(View.VISIBLE);
         } else {
