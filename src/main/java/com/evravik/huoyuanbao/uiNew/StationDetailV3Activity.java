@@ -270,14 +270,14 @@ public class StationDetailV3Activity extends BaseActivity {
                             typeNames.add(oilBean.getOilName());
 
 
-                            String s = oilBean.getOilType();//3为燃气
+                            String oilType = oilBean.getOilType();//3为燃气
                             // Types "1" and "2" both use the oil icon, "3" the gas icon; any other
                             // value keeps the previous icon.
-                            if (StringUtils.equals("1", s)) {
+                            if (StringUtils.equals("1", oilType)) {
                                 ivOilGasIcon.setImageResource(R.drawable.ic_small_oil_red);
-                            } else if (StringUtils.equals("2", s)) {
+                            } else if (StringUtils.equals("2", oilType)) {
                                 ivOilGasIcon.setImageResource(R.drawable.ic_small_oil_red);
-                            } else if (StringUtils.equals("3", s)) {
+                            } else if (StringUtils.equals("3", oilType)) {
                                 ivOilGasIcon.setImageResource(R.drawable.ic_small_gas_red);
                             }
                             // Set on every pass, so the price and icon shown are those of the last
