@@ -202,12 +202,12 @@ public class UpLoadV3Activity extends BaseActivity {
     }
 
     private void onUpHuo() {
-        String kong = etNum.getText().toString();
+        String amount = etNum.getText().toString();
         String time = tvTime.getText().toString();
         if (type == 0 || type == 3) {
             DespatchReq req = new DespatchReq();
             req.id = mID;
-            req.despatchActual = kong;
+            req.despatchActual = amount;
             req.despatchActualTime = time;
             req.despatchAttach = new ArrayList<>(listPhoto);
             req.sendLongitude = LocationHelper.getLocation().getLongitude();
@@ -241,7 +241,7 @@ public class UpLoadV3Activity extends BaseActivity {
         } else {
             ReceiptReq req = new ReceiptReq();
             req.id = mID;
-            req.goodsReceipt = kong;
+            req.goodsReceipt = amount;
             req.goodsReceiptTime = time;
             req.receiptAttach = new ArrayList<>(listPhoto);
             req.receiveLongitude = LocationHelper.getLocation().getLongitude();
