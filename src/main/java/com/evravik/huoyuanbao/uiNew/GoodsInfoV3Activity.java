@@ -562,9 +562,9 @@ public class GoodsInfoV3Activity extends BaseActivity {
 
                         String toUnit = "";
                         if (ObjectUtils.isNotEmpty(MyApplication.getmUnitList())) {
-                            for (NetCarSort.DataDTO mData : MyApplication.getmUnitList()) {
-                                if (StringUtils.equals(data.getProductUnit(), mData.getDictKey())) {
-                                    toUnit = "/" + mData.getDictValue();
+                            for (NetCarSort.DataDTO dto : MyApplication.getmUnitList()) {
+                                if (StringUtils.equals(data.getProductUnit(), dto.getDictKey())) {
+                                    toUnit = "/" + dto.getDictValue();
                                     break;
                                 }
                             }

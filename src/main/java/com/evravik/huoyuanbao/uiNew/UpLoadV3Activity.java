@@ -221,9 +221,9 @@ public class UpLoadV3Activity extends BaseActivity {
             OkGo.<NetBaseReq2>post("http://freight.example/api/httx-driver/mobile/driver/transport/loading").upJson(GsonUtils.toJson(req)).execute(new DialogJsonCallBack<NetBaseReq2>() {
                 @Override
                 public void onSuccess(Response<NetBaseReq2> response) {
-                    NetBaseReq2 mData = response.body();
-                    ToastUtil.showCenter(mContext, mData.getMsg());
-                    if (mData.isSuccess()) {
+                    NetBaseReq2 body = response.body();
+                    ToastUtil.showCenter(mContext, body.getMsg());
+                    if (body.isSuccess()) {
                         EventBus.getDefault().post(new UploadGoodsEvent(mID));
                         if(type == 0) {
                             EventBus.getDefault().post(new ChangeItemEvent(1));
@@ -263,9 +263,9 @@ public class UpLoadV3Activity extends BaseActivity {
                     .execute(new DialogJsonCallBack<NetBaseReq2>() {
                         @Override
                         public void onSuccess(Response<NetBaseReq2> response) {
-                            NetBaseReq2 mData = response.body();
-                            ToastUtil.showCenter(mContext, mData.getMsg());
-                            if (mData.isSuccess()) {
+                            NetBaseReq2 body = response.body();
+                            ToastUtil.showCenter(mContext, body.getMsg());
+                            if (body.isSuccess()) {
                                 EventBus.getDefault().post(new DownloadGoodsEvent(mID));
                                 EventBus.getDefault().post(new ChangeItemEvent(2));
                                 finish();
