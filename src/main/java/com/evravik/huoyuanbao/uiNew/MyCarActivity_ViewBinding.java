@@ -44,8 +44,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onClick'");
@@ -53,8 +53,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     tvTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_color, "field 'tvColor' and method 'onClick'");
@@ -62,8 +62,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     tvColorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
@@ -73,8 +73,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     ivDiverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvDiver = Utils.findRequiredViewAsType(source, R.id.tv_diver, "field 'tvDiver'", TextView.class);
@@ -83,8 +83,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     ivTransportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvTransport = Utils.findRequiredViewAsType(source, R.id.tv_transport, "field 'tvTransport'", TextView.class);
@@ -93,8 +93,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     ivGuaDiverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvGuaDiver = Utils.findRequiredViewAsType(source, R.id.tv_gua_diver, "field 'tvGuaDiver'", TextView.class);
@@ -103,8 +103,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     ivGuaTransportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.tvGuaTransport = Utils.findRequiredViewAsType(source, R.id.tv_gua_transport, "field 'tvGuaTransport'", TextView.class);
@@ -116,8 +116,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     tvGuaColorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
@@ -125,8 +125,8 @@ public class MyCarActivity_ViewBinding implements Unbinder {
     tvCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }

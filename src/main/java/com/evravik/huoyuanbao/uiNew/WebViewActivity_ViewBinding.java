@@ -18,7 +18,7 @@ import com.evravik.huoyuanbao.R;
 public class WebViewActivity_ViewBinding implements Unbinder {
   private WebViewActivity target;
 
-  private View view7f090150;
+  private View ivBackView;
 
   public WebViewActivity_ViewBinding(WebViewActivity target) {
     // Without an explicit source view, lookups run against the window's decor view, so the content
@@ -33,10 +33,10 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // Kept so unbind() can detach the click listener from the same view it was attached to.
-    view7f090150 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onClick();
       }
     });
@@ -59,7 +59,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     target.ivImage = null;
 
     // Clearing the listener drops the anonymous class's reference to the activity.
-    view7f090150.setOnClickListener(null);
-    view7f090150 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }
