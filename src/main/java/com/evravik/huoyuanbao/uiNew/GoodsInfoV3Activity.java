@@ -66,9 +66,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -182,7 +180,7 @@ public class GoodsInfoV3Activity extends BaseActivity {
     private void setLocationStyle() {
         myLocationStyle = new MyLocationStyle();
         //设置定位模式
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
 
         //设置连续定位的间隔时间
         myLocationStyle.interval(2000);
@@ -480,8 +478,6 @@ public class GoodsInfoV3Activity extends BaseActivity {
     }
 
     private void onCarList() {
-        Map<String, String> params = new HashMap<>();
-
         OkGo.<CarListBean>get("http://freight.example/api/httx-driver/mobile/driver/myVehicleList")
                 .execute(new DialogJsonCallBack<CarListBean>() {
                     @Override
@@ -566,9 +562,9 @@ public class GoodsInfoV3Activity extends BaseActivity {
 
                         String toUnit = "";
                         if (ObjectUtils.isNotEmpty(MyApplication.getmUnitList())) {
-                            for (NetCarSort.DataDTO mData : MyApplication.getmUnitList()) {
-                                if (StringUtils.equals(data.getProductUnit(), mData.getDictKey())) {
-                                    toUnit = "/" + mData.getDictValue();
+                            for (NetCarSort.DataDTO dto : MyApplication.getmUnitList()) {
+                                if (StringUtils.equals(data.getProductUnit(), dto.getDictKey())) {
+                                    toUnit = "/" + dto.getDictValue();
                                     break;
                                 }
                             }

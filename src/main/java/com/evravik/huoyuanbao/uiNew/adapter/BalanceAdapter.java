@@ -26,7 +26,6 @@ import com.evravik.huoyuanbao.util.DoubleUtil;
 import com.evravik.huoyuanbao.util.ToastUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 
@@ -54,13 +53,13 @@ public class BalanceAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
         holder.setText(R.id.tv_receive02, item.getReceiveProvinceName());
         holder.setText(R.id.tv_type, item.getProductName());
         holder.setText(R.id.tv_car_code, item.getVehicleNumber());
-        String sDancao = "";
+        String unit = "";
         // The unit suffix comes from the shared unit dictionary; if the key is missing or the list
         // is empty, no suffix is shown.
         if (ObjectUtils.isNotEmpty(MyApplication.getmUnitList())) {
             for (NetCarSort.DataDTO datum : MyApplication.getmUnitList()) {
                 if (StringUtils.equals(item.getProductUnit(), datum.getDictKey())) {
-                    sDancao = "/" + datum.getDictValue();
+                    unit = "/" + datum.getDictValue();
                     // The first matching dictionary entry wins.
                     break;
                 }
@@ -68,7 +67,7 @@ public class BalanceAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
         }
         // For example, a price of 12.5 and a unit whose value is 吨 shows as 12.5元/吨, with the
         // number formatted by DoubleUtil.
-        holder.setText(R.id.tv_unit, DoubleUtil.onSetDouble(item.getDriverGetUnitPrice()) + "元" + sDancao);
+        holder.setText(R.id.tv_unit, DoubleUtil.onSetDouble(item.getDriverGetUnitPrice()) + "元" + unit);
 
 
         holder.setText(R.id.tv_time, item.getCreateTime());
@@ -79,10 +78,10 @@ public class BalanceAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
             }
 
         });
-        TextView tv_cancel_bu = (TextView) holder.getView(R.id.tv_cancel_bu);
-        TextView tv_zhuang_xie = (TextView) holder.getView(R.id.tv_zhuang_xie);
-        TextView tvState = (TextView) holder.getView(R.id.tv_state);
-        ImageView iv_code = (ImageView) holder.getView(R.id.iv_code);
+        TextView tv_cancel_bu = holder.getView(R.id.tv_cancel_bu);
+        TextView tv_zhuang_xie = holder.getView(R.id.tv_zhuang_xie);
+        TextView tvState = holder.getView(R.id.tv_state);
+        ImageView iv_code = holder.getView(R.id.iv_code);
         iv_code.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -171,10 +170,8 @@ public class BalanceAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.RecordsDTO
                         }
 
 
-                        PostRequest app_order_driver_receiving_order = OkGo.<NetBaseReq2>post("http://api.example/api/httx-driver/mobile/driver/transport/cancel");
-
-
-                        app_order_driver_receiving_order.upJson(jsonParams)
+                        OkGo.<NetBaseReq2>post("http://api.example/api/httx-driver/mobile/driver/transport/cancel")
+                                .upJson(jsonParams)
                                 .execute(new JsonCallback<NetBaseReq2>() {
 
                                     @Override
