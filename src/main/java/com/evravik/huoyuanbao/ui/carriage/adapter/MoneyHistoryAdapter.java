@@ -27,7 +27,6 @@ public class MoneyHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
-        item.getItemType();
         NetMoneyHistory.DataDTO.RecordsDTO bean = (NetMoneyHistory.DataDTO.RecordsDTO) item;
         helper.setText(R.id.tv_order_id, "运单号：" + bean.getId())
                 .setText(R.id.tv_time, bean.getCreateTime())

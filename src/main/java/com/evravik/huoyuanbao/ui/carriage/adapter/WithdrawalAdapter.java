@@ -118,6 +118,5 @@ public class WithdrawalAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.Records
                 ToastUtil.showCenter(mContext, "运单号号已复制");
             }
         });
-        int position = helper.getLayoutPosition();
     }
 }
