@@ -42,14 +42,13 @@ public class WithdrawalAdapter extends BaseQuickAdapter<OrderRsp.DataDTO.Records
      */
     private void onSetData() {
         BigDecimal totalMoeny = new BigDecimal(0);
-        List<OrderRsp.DataDTO.RecordsDTO> orderBeans = getData();
-        for (OrderRsp.DataDTO.RecordsDTO recordsBean : orderBeans) {
+        for (OrderRsp.DataDTO.RecordsDTO recordsBean : getData()) {
             if (recordsBean.isAppIsChecked()) {
-                String exchangePrice = recordsBean.getDriverRealPrice();
+                String driverRealPrice = recordsBean.getDriverRealPrice();
                 // Empty prices are skipped; a non-numeric non-empty price makes the BigDecimal
                 // constructor throw.
-                if (!ObjectUtils.isEmpty(exchangePrice)) {
-                    totalMoeny = totalMoeny.add(new BigDecimal(exchangePrice));
+                if (!ObjectUtils.isEmpty(driverRealPrice)) {
+                    totalMoeny = totalMoeny.add(new BigDecimal(driverRealPrice));
                 }
             }
         }
