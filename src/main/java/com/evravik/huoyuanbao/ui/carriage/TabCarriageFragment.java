@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.evravik.huoyuanbao.base.BaseFragment;
 import com.evravik.huoyuanbao.databinding.FragmentTabCarriageBinding;
-import com.evravik.huoyuanbao.global.UserInfoManager;
 import com.evravik.huoyuanbao.net.callback.JsonCallback;
 import com.evravik.huoyuanbao.ui.me.entity.NetBalance;
 import com.lzy.okgo.OkGo;
@@ -105,7 +104,6 @@ public class TabCarriageFragment extends BaseFragment
 
     private void getUserInfo()
     {
-        UserInfoManager.getInstance();
         // The request is tagged with this fragment so it can be cancelled by tag.
         OkGo.<NetBalance>get("https://freight.example/api/httx-driver/mobile/driver/account/detail")
                 .tag(this)
