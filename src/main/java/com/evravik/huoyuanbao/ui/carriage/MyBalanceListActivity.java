@@ -54,13 +54,13 @@ public class MyBalanceListActivity extends AppCompatActivity {
         setContentView(R.layout.layout_tab_viewpager);
         ButterKnife.bind(this);
         tvTitle.setText("余额");
-        int i = getIntent().getIntExtra("position", 0);
+        int position = getIntent().getIntExtra("position", 0);
 
 
         adapter = new MyAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         tab.setupWithViewPager(viewPager);
-        viewPager.setCurrentItem(i);
+        viewPager.setCurrentItem(position);
         // A limit of 3 is higher than the 3 pages need, so all pages stay alive once created.
         viewPager.setOffscreenPageLimit(3);
 
@@ -87,9 +87,9 @@ public class MyBalanceListActivity extends AppCompatActivity {
         public Fragment getItem(int position) {
             // Each fragment gets the outer adapter and its own position so it can call
             // setPageTitle on its own tab.
-            BalanceFragment by = BalanceFragment.newInstance(state[position]);
-            by.onSetAdapter(adapter, position);
-            return by;
+            BalanceFragment fragment = BalanceFragment.newInstance(state[position]);
+            fragment.onSetAdapter(adapter, position);
+            return fragment;
 
         }
 
