@@ -168,8 +168,7 @@ public class MyTransportOrderActivity extends AppCompatActivity {
         // All three checks are required. A cancelled scan, a missing result, or another request
         // code must not open the goods screen.
         if (resultCode == RESULT_OK && data != null && requestCode == 1) {
-            String stringExtra = CameraScan.parseScanResult(data);
-            GoodsInfoV3Activity.start(stringExtra);
+            GoodsInfoV3Activity.start(CameraScan.parseScanResult(data));
         }
     }
 
