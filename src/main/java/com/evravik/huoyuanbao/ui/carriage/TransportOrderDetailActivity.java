@@ -20,7 +20,6 @@ import com.evravik.huoyuanbao.util.ImageLoader;
 import com.lxj.xpopup.XPopup;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +72,7 @@ public class TransportOrderDetailActivity extends BaseActivity {
 
     private void getData() {
 
-        GetRequest<NetTransportDetail> request = OkGo.<NetTransportDetail>get("https://freight.example/api/httx-driver/mobile/driver/transport/detail").params("id", mID);
-        request.execute(new DialogJsonCallBack<NetTransportDetail>(getActivity()) {
+        OkGo.<NetTransportDetail>get("https://freight.example/api/httx-driver/mobile/driver/transport/detail").params("id", mID).execute(new DialogJsonCallBack<NetTransportDetail>(getActivity()) {
             @Override
             public void onSuccess(Response<NetTransportDetail> response) {
                 NetTransportDetail.DataDTO data = response.body().getData();
