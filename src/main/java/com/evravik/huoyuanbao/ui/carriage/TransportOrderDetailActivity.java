@@ -128,20 +128,20 @@ public class TransportOrderDetailActivity extends BaseActivity {
                 // A null image list is treated as empty. Send images go to the type-1 box and
                 // receipt images to the type-2 box. Each response appends views, so a repeated
                 // load would duplicate the images.
-                List<NetTransportDetail.DataDTO.ImageInfo> imageInfos = data.getDespatchAttach();
-                if (imageInfos == null) {
-                    imageInfos = new ArrayList<>();
+                List<NetTransportDetail.DataDTO.ImageInfo> despatchImages = data.getDespatchAttach();
+                if (despatchImages == null) {
+                    despatchImages = new ArrayList<>();
                 }
-                for (int i = 0; i < imageInfos.size(); i++) {
-                    addImageView(imageInfos.get(i), 1);
+                for (int i = 0; i < despatchImages.size(); i++) {
+                    addImageView(despatchImages.get(i), 1);
                 }
 
-                List<NetTransportDetail.DataDTO.ImageInfo> imageInfos2 = data.getReceiptAttach();
-                if (imageInfos2 == null) {
-                    imageInfos2 = new ArrayList<>();
+                List<NetTransportDetail.DataDTO.ImageInfo> receiptImages = data.getReceiptAttach();
+                if (receiptImages == null) {
+                    receiptImages = new ArrayList<>();
                 }
-                for (int i = 0; i < imageInfos2.size(); i++) {
-                    addImageView(imageInfos2.get(i), 2);
+                for (int i = 0; i < receiptImages.size(); i++) {
+                    addImageView(receiptImages.get(i), 2);
                 }
             }
 
