@@ -113,9 +113,9 @@ public class CurTransportOrdersFragment extends BaseFragment implements BaseQuic
 
     //---------------------------------------- 方法 -------------------------------------------------------
 
-    private void getData(int chooseNum) {
+    private void getData(int page) {
         OkGo.<OrderRsp>get("https://www.cnhttx.net/witdesktop/waybill/driverWaybill")
-                .params("current",chooseNum)
+                .params("current",page)
                 .tag(getActivity())
                 .execute(new JsonCallback<OrderRsp>() {
                     @Override
@@ -140,7 +140,7 @@ public class CurTransportOrdersFragment extends BaseFragment implements BaseQuic
                         }
                         List<OrderRsp.DataDTO.RecordsDTO> records = data.getRecords();
                         if (ObjectUtils.isEmpty(records)){
-                            if (chooseNum == 1){
+                            if (page == 1){
                                 mRecData.clear();
                                 mAdapter.setNewData(mRecData);
                             }
@@ -151,14 +151,14 @@ public class CurTransportOrdersFragment extends BaseFragment implements BaseQuic
                         // Page 1 replaces the list rather than appending, and the clear happens
                         // only once a page has arrived, so a failed refresh leaves the old rows
                         // visible.
-                        if (chooseNum == 1){ // 只是为了刷新，清空之前的所有数据
+                        if (page == 1){ // 只是为了刷新，清空之前的所有数据
                             mRecData.clear();
                             mAdapter.setNewData(mRecData);
                         }
                         mAdapter.addData(records);
                         mAdapter.loadMoreComplete();
 
-                        mCurPage = chooseNum;
+                        mCurPage = page;
                     }
 
                     @Override

@@ -107,10 +107,10 @@ public class HistoryOrderActivity extends BaseActivity implements BaseQuickAdapt
 
     //方法-------------------------------------------------------------------------
 
-    private void getData(int chooseNum) {
+    private void getData(int page) {
         //访问网络，请求数据
         OkGo.<OrderRsp>get("https://www.cnhttx.net/witdesktop/waybill/page")
-                .params("current", chooseNum)
+                .params("current", page)
                 .params("size", 20)
                 .params("waybillState", mStatus)
                 .tag(getActivity())
@@ -135,7 +135,7 @@ public class HistoryOrderActivity extends BaseActivity implements BaseQuickAdapt
                         }
                         List<OrderRsp.DataDTO.RecordsDTO> records = data.getRecords();
                         if (ObjectUtils.isEmpty(records)) {
-                            if (chooseNum == 1) {
+                            if (page == 1) {
                                 mRecData.clear();
                                 mAdapter.setNewData(mRecData);
                             }
@@ -145,14 +145,14 @@ public class HistoryOrderActivity extends BaseActivity implements BaseQuickAdapt
 
                         // Clearing waits until a first page has arrived, so a failed refresh does
                         // not blank the list.
-                        if (chooseNum == 1) { // 只是为了刷新，清空之前的所有数据
+                        if (page == 1) { // 只是为了刷新，清空之前的所有数据
                             mRecData.clear();
                             mAdapter.setNewData(mRecData);
                         }
                         mAdapter.addData(records);
                         mAdapter.loadMoreComplete();
 
-                        mCurPage = chooseNum;
+                        mCurPage = page;
                     }
 
                     @Override
