@@ -218,8 +218,7 @@ public class WithdrawActivity extends BaseActivity implements OnRefreshListener,
                         getData(1);
                     }
                 }));
-                OrderRsp body = response.body();
-                OrderRsp.DataDTO data = body.getData();
+                OrderRsp.DataDTO data = response.body().getData();
                 // A missing data block or an empty records list both end paging. On page 1 this
                 // also clears the old rows.
                 if (data == null) {

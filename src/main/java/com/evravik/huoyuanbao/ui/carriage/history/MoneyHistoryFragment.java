@@ -111,8 +111,7 @@ public class MoneyHistoryFragment extends BaseFragment implements BaseQuickAdapt
             @Override
             public void onSuccess(Response<NetMoneyHistory> response) {
                 mAdapter.setEmptyView(mAdapterLoadingView.getEmptyView(null));
-                NetMoneyHistory body = response.body();
-                NetMoneyHistory.DataDTO data = body.getData();
+                NetMoneyHistory.DataDTO data = response.body().getData();
                 // A missing data object is treated like an empty page and ends paging.
                 if (ObjectUtils.isEmpty(data)) {
                     if (page == 1) {
