@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.evravik.huoyuanbao.R;
@@ -21,8 +20,7 @@ public class CaptureFragmentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_activity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ImageView ivLeft = (ImageView) findViewById(R.id.ivLeft);
+        ImageView ivLeft = findViewById(R.id.ivLeft);
         replaceFragment(CaptureFragment.newInstance());
         ivLeft.setOnClickListener(new View.OnClickListener() {
             @Override
