@@ -59,8 +59,7 @@ public class GoodsInfoActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         mId = getIntent().getStringExtra("id");
         mBinding.tvOrderId.setText("运单号：" + mId);
-        String contract = AlertUtil.getContract();
-        mBinding.tvContract.setText(contract);
+        mBinding.tvContract.setText(AlertUtil.getContract());
         mBinding.btnTake.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -232,8 +231,7 @@ public class GoodsInfoActivity extends BaseActivity {
                 .execute(new JsonCallback<NetGoodsInfo>() {
                     @Override
                     public void onSuccess(Response<NetGoodsInfo> response) {
-                        NetGoodsInfo netGoodsInfo = response.body();
-                        NetGoodsInfo.DataDTO data = netGoodsInfo.getData();
+                        NetGoodsInfo.DataDTO data = response.body().getData();
                         // A response without data resets the fields and leaves informationFees
                         // unset.
                         if (data == null) {
