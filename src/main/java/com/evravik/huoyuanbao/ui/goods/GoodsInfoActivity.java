@@ -155,7 +155,7 @@ public class GoodsInfoActivity extends BaseActivity {
                             ToastUtil.showCenter(GoodsInfoActivity.this, body.getMsg());
                             return;
                         }
-                        String b = PayUtils.toWXPay(
+                        String launchResult = PayUtils.toWXPay(
                                 data.getPartnerid(),
                                 data.getPrepayid(),
                                 data.getPackageX(),
@@ -164,7 +164,7 @@ public class GoodsInfoActivity extends BaseActivity {
                                 data.getSign());
                         // Only the launch result is logged; the payment outcome is handled in
                         // payResult.
-                        LogUtils.i("pay", b);
+                        LogUtils.i("pay", launchResult);
 
                     }
                 });
@@ -175,10 +175,10 @@ public class GoodsInfoActivity extends BaseActivity {
      * main thread so dialogs can be shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void payResult(BaseResp intent) {
-        LogUtils.i(intent);
+    public void payResult(BaseResp resp) {
+        LogUtils.i(resp);
         // 0 is success, -1 failure and -2 user cancel; any other code is ignored without feedback.
-        switch (intent.errCode) {
+        switch (resp.errCode) {
             case 0:
                 new MaterialDialog.Builder(getActivity())
                         .title("提示")
@@ -200,7 +200,7 @@ public class GoodsInfoActivity extends BaseActivity {
             case -1:
                 new MaterialDialog.Builder(getActivity())
                         .title("提示")
-                        .content("支付失败:" + intent.errStr)
+                        .content("支付失败:" + resp.errStr)
                         .positiveText("确认")
                         .show();
                 break;
