@@ -96,8 +96,7 @@ public class GoodsSquareActivity extends BaseActivity implements OnRefreshListen
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                int curPage = mCurPage + 1;
-                getData(curPage);
+                getData(mCurPage + 1);
             }
         });
         // Page numbers start at 1; page 1 replaces the list and later pages append.
