@@ -146,10 +146,9 @@ public class WaitTakeGoodsAdapter extends BaseQuickAdapter<NetGoodsList.DataDTO.
                 .execute(new JsonCallback<NetCarSort>() {
                     @Override
                     public void onSuccess(Response<NetCarSort> response) {
-                        NetCarSort body = response.body();
                         // The reply replaces the cached list on the network callback; rows already
                         // bound are not refreshed.
-                        mUnitList = body.getData();
+                        mUnitList = response.body().getData();
                     }
                 });
     }

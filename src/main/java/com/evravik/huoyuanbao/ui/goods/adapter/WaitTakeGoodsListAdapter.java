@@ -137,9 +137,8 @@ public class WaitTakeGoodsListAdapter extends BaseQuickAdapter<NetGoodsList.Data
                 .execute(new JsonCallback<NetCarSort>() {
                     @Override
                     public void onSuccess(Response<NetCarSort> response) {
-                        NetCarSort body = response.body();
                         // A later reply overwrites the list; the rows are bound again to pick up units.
-                        mUnitList = body.getData();
+                        mUnitList = response.body().getData();
                         if (ObjectUtils.isNotEmpty(mUnitList)) notifyDataSetChanged();
                     }
                 });
