@@ -59,8 +59,7 @@ public class GoodsInfoActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         mId = getIntent().getStringExtra("id");
         mBinding.tvOrderId.setText("运单号：" + mId);
-        String contract = AlertUtil.getContract();
-        mBinding.tvContract.setText(contract);
+        mBinding.tvContract.setText(AlertUtil.getContract());
         mBinding.btnTake.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -156,7 +155,7 @@ public class GoodsInfoActivity extends BaseActivity {
                             ToastUtil.showCenter(GoodsInfoActivity.this, body.getMsg());
                             return;
                         }
-                        String b = PayUtils.toWXPay(
+                        String launchResult = PayUtils.toWXPay(
                                 data.getPartnerid(),
                                 data.getPrepayid(),
                                 data.getPackageX(),
@@ -165,7 +164,7 @@ public class GoodsInfoActivity extends BaseActivity {
                                 data.getSign());
                         // Only the launch result is logged; the payment outcome is handled in
                         // payResult.
-                        LogUtils.i("pay", b);
+                        LogUtils.i("pay", launchResult);
 
                     }
                 });
@@ -176,10 +175,10 @@ public class GoodsInfoActivity extends BaseActivity {
      * main thread so dialogs can be shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void payResult(BaseResp intent) {
-        LogUtils.i(intent);
+    public void payResult(BaseResp resp) {
+        LogUtils.i(resp);
         // 0 is success, -1 failure and -2 user cancel; any other code is ignored without feedback.
-        switch (intent.errCode) {
+        switch (resp.errCode) {
             case 0:
                 new MaterialDialog.Builder(getActivity())
                         .title("提示")
@@ -201,7 +200,7 @@ public class GoodsInfoActivity extends BaseActivity {
             case -1:
                 new MaterialDialog.Builder(getActivity())
                         .title("提示")
-                        .content("支付失败:" + intent.errStr)
+                        .content("支付失败:" + resp.errStr)
                         .positiveText("确认")
                         .show();
                 break;
@@ -232,8 +231,7 @@ public class GoodsInfoActivity extends BaseActivity {
                 .execute(new JsonCallback<NetGoodsInfo>() {
                     @Override
                     public void onSuccess(Response<NetGoodsInfo> response) {
-                        NetGoodsInfo netGoodsInfo = response.body();
-                        NetGoodsInfo.DataDTO data = netGoodsInfo.getData();
+                        NetGoodsInfo.DataDTO data = response.body().getData();
                         // A response without data resets the fields and leaves informationFees
                         // unset.
                         if (data == null) {
