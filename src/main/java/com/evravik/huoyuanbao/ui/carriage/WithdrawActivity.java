@@ -31,9 +31,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Screen listing transports that can be withdrawn. The driver checks rows, and the total and count
@@ -147,17 +144,8 @@ public class WithdrawActivity extends BaseActivity implements OnRefreshListener,
     private void doWithdrawal(List<OrderRsp.DataDTO.RecordsDTO> listData) {
         String url = "https://freight.example/api/driver-app/mobile/driver/withdraw";
         String id = "";
-        JSONArray arr = new JSONArray();
         for (OrderRsp.DataDTO.RecordsDTO datum : listData) {
-            arr.put(Long.parseLong(datum.getId()));
             id += Long.parseLong(datum.getId()) + ",";
-        }
-        // This JSON body is built but never attached. Only the form parameter is sent.
-        JSONObject object = new JSONObject();
-        try {
-            object.put("transportIds", arr);
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
         PostRequest request = OkGo.post(url).params("transportIds", id);
         request.execute(new DialogJsonCallBack<NetBaseReq2>() {
